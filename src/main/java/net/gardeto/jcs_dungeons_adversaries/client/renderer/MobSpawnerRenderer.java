@@ -1,0 +1,78 @@
+package net.gardeto.jcs_dungeons_adversaries.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.gardeto.jcs_dungeons_adversaries.client.model.ModelLiving_Spawner;
+import net.gardeto.jcs_dungeons_adversaries.client.model.animations.Living_SpawnerAnimation;
+import net.gardeto.jcs_dungeons_adversaries.entity.MobSpawnerEntity;
+import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class MobSpawnerRenderer extends MobRenderer<MobSpawnerEntity, ModelLiving_Spawner<MobSpawnerEntity>> {
+	private final ResourceLocation entityTexture = ResourceLocation
+			.parse("jcs_dungeons_adversaries:textures/entities/mob_spawner.png");
+	private final ResourceLocation layerTexture = ResourceLocation
+			.parse("jcs_dungeons_adversaries:textures/entities/mob_spawner_emissive.png");
+
+	public MobSpawnerRenderer(EntityRendererProvider.Context pContext) {
+		super(pContext, new AnimatedModel(pContext.bakeLayer(ModelLiving_Spawner.LAYER_LOCATION)), 0.7F);
+
+		this.addLayer(new RenderLayer<MobSpawnerEntity, ModelLiving_Spawner<MobSpawnerEntity>>(this) {
+			@Override
+			public void render(PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight,
+					MobSpawnerEntity pLivingEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick,
+					float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
+				if (pLivingEntity.canSummon()) {
+					VertexConsumer vertexconsumer2 = pBuffer.getBuffer(RenderType.eyes(layerTexture));
+					this.getParentModel().renderToBuffer(pPoseStack, vertexconsumer2, pPackedLight,
+							OverlayTexture.NO_OVERLAY);
+				}
+			}
+		});
+	}
+
+	public ResourceLocation getTextureLocation(MobSpawnerEntity entity) {
+		return this.entityTexture;
+	}
+
+	private static final class AnimatedModel extends ModelLiving_Spawner<MobSpawnerEntity> {
+		private final ModelPart root;
+		private final HierarchicalModel animator = new HierarchicalModel<MobSpawnerEntity>() {
+			@Override
+			public ModelPart root() {
+				return AnimatedModel.this.root;
+			}
+
+			@Override
+			public void setupAnim(MobSpawnerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+					float netHeadYaw, float headPitch) {
+
+				this.root().getAllParts().forEach(ModelPart::resetPose);
+
+				this.animate(entity.animationState0, Living_SpawnerAnimation.IDLE, ageInTicks, 1f);
+				this.animate(entity.animationState1, Living_SpawnerAnimation.SUMMON, ageInTicks, 1f);
+			}
+		};
+
+		public AnimatedModel(ModelPart root) {
+			super(root);
+			this.root = root;
+		}
+
+		@Override
+		public void setupAnim(MobSpawnerEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			this.animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+
+			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package net.gardeto.jcs_dungeons_adversaries.init;
+
+public class JcsDungeonsAdversariesModRaidMembers {
+}

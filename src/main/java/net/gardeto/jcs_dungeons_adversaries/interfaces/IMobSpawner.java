@@ -1,0 +1,6 @@
+package net.gardeto.jcs_dungeons_adversaries.interfaces;
+
+public interface IMobSpawner {
+
+	public boolean canSummon();
+}

@@ -1,0 +1,4 @@
+package net.gardeto.jcs_dungeons_adversaries.interfaces;
+
+public interface IRG {
+}

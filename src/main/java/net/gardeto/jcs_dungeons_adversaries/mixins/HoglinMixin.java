@@ -1,0 +1,209 @@
+package net.gardeto.jcs_dungeons_adversaries.mixins;
+
+import net.gardeto.jcs_dungeons_adversaries.configuration.JCDAConfiguration;
+import net.gardeto.jcs_dungeons_adversaries.init.JcsDungeonsAdversariesModSoundRegistry;
+import net.gardeto.jcs_dungeons_adversaries.interfaces.ICharger;
+import net.gardeto.jcs_dungeons_adversaries.util.AttributesUtil;
+import net.gardeto.jcs_dungeons_adversaries.util.EntityUtil;
+import net.gardeto.jcs_dungeons_adversaries.world.entity.ai.ChargeGoal;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.monster.Enemy;
+import net.minecraft.world.entity.monster.hoglin.Hoglin;
+import net.minecraft.world.entity.monster.hoglin.HoglinBase;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(Hoglin.class)
+public abstract class HoglinMixin extends Animal implements Enemy, HoglinBase, ICharger {
+
+    public int windUpTime = 20;
+
+    public HoglinMixin(EntityType<? extends Hoglin> type, Level world) {
+        super(type, world);
+    }
+
+    @Override
+    public void registerGoals() {
+        super.registerGoals();
+        this.goalSelector.addGoal(0, new HoglinChargeGoal((HoglinMixin)((Object)this)));
+    }
+
+    @Inject(at = @At("TAIL"), method = "defineSynchedData")
+    protected void defineMoreSynchedData(SynchedEntityData.Builder builder, CallbackInfo ci) {
+        builder.define(DATA_CHARGING, false);
+    }
+
+    @Inject(at = @At("TAIL"), method = "readAdditionalSaveData")
+    private void readAdditional(CompoundTag compoundNBT, CallbackInfo ci) {
+        if (compoundNBT.contains("WindUpTime")) {
+            this.setWindUpTime(compoundNBT.getInt("WindUpTime"));
+        }
+    }
+
+    @Inject(at = @At("TAIL"), method = "addAdditionalSaveData")
+    private void writeAdditional(CompoundTag compoundNBT, CallbackInfo ci) {
+        compoundNBT.putInt("WindUpTime", this.getWindUpTime());
+    }
+
+    public int getWindUpTime() {
+        return windUpTime;
+    }
+
+    public void setWindUpTime(int windUpTime) {
+        this.windUpTime = windUpTime;
+    }
+
+    @Inject(method = "playStepSound", at = @At(value = "TAIL"), cancellable = true)
+    private void jcs_dungeons$injectGetStepSound(CallbackInfo ci) {
+        if (this.isCharging()) {
+            this.playSound(JcsDungeonsAdversariesModSoundRegistry.ENTITY_HOGLIN_GALLOP.get(), 1, 1);
+        }
+    }
+    @Inject(at = @At("TAIL"), method = "aiStep")
+    public void aiStep(CallbackInfo ci) {
+        if (this.isAlive()) {
+            if (this.isCharging()) {
+                this.walkAnimation.setSpeed(this.walkAnimation.speed() + 0.8F);
+            }
+        }
+    }
+    @Override
+    public void tick() {
+        super.tick();
+        if (this.isAlive()) {
+            AttributeInstance modifiableAttributeInstance = this.getAttribute(Attributes.STEP_HEIGHT);
+            AttributeModifier attributeModifier = AttributesUtil.create("Charger Step Height", 1.4, AttributeModifier.Operation.ADD_VALUE);
+            if (modifiableAttributeInstance != null) {
+                if (this.isCharging()) {
+                    if (!modifiableAttributeInstance.hasModifier(attributeModifier.id())) {
+                        modifiableAttributeInstance.addPermanentModifier(attributeModifier);
+                    }
+                }
+                else {
+                    if (modifiableAttributeInstance.hasModifier(attributeModifier.id())) {
+                        modifiableAttributeInstance.removeModifier(attributeModifier.id());
+                    }
+                }
+            }
+        }
+
+        if (this.isCharging()) {
+            this.getNavigation().stop();
+        }
+    }
+
+    private static final EntityDataAccessor<Boolean> DATA_CHARGING = SynchedEntityData.defineId(Hoglin.class, EntityDataSerializers.BOOLEAN);
+    @Override
+    public boolean isCharging() {
+        return this.entityData.get(DATA_CHARGING);
+    }
+
+    @Override
+    public void setCharging(boolean charging) {
+        this.entityData.set(DATA_CHARGING, charging);
+    }
+
+    public static class HoglinChargeGoal extends ChargeGoal {
+        public static int CHARGE_TIME = 10;
+        public HoglinMixin hoglin;
+        public int chargeTick = 0;
+
+        public HoglinChargeGoal(HoglinMixin hoglin) {
+            super(hoglin, 1.4F, 4, 32, 0, 200);
+            this.hoglin = hoglin;
+        }
+
+        @Override
+        public boolean canUse() {
+            return super.canUse() && JCDAConfiguration.CHARGING_HOGS.get();
+        }
+        @Override
+        public boolean canContinueToUse() {
+            if (this.chargeTick >= CHARGE_TIME) {
+                return false;
+            }
+            return this.windup > 0 || this.chargeTick > 0;
+        }
+        @Override
+        public void start() {
+            this.chargeTick = 0;
+            this.hoglin.playSound(JcsDungeonsAdversariesModSoundRegistry.ENTITY_HOGLIN_GROWL.get(), this.hoglin.getSoundVolume(), this.hoglin.getVoicePitch());
+            this.windup = this.hoglin.getWindUpTime();
+            this.charger.setSprinting(true);
+        }
+
+        @Override
+        public void tick() {
+            --this.windup;
+            if (this.chargeTarget != null) {
+                if (this.windup > 0) {
+                    if (this.windup > 5) {
+                        Vec3 vector3d = this.findChargePoint(this.charger, this.chargeTarget);
+                        boolean canSeeTarget = this.charger.getSensing().hasLineOfSight(this.chargeTarget);
+                        if (canSeeTarget) {
+                            this.chargePos = vector3d;
+                        }
+                    }
+                    if (this.windup == 1) {
+                        this.hoglin.playSound(JcsDungeonsAdversariesModSoundRegistry.ENTITY_HOGLIN_SQUEEL.get(), this.hoglin.getSoundVolume(), this.hoglin.getVoicePitch());
+                    }
+                    if (this.charger instanceof ICharger chargeMob) {
+                        chargeMob.setCharging(true);
+                    }
+                    EntityUtil.instaLook(this.charger, new Vec3(this.chargeTarget.getX(), this.chargeTarget.getY() - 1, this.chargeTarget.getZ()));
+                } else {
+                    this.chargeTick++;
+                    this.charger.setYRot(charger.getYRot());
+                    this.charger.setDeltaMovement(this.chargePos.x, this.charger.getDeltaMovement().y, this.chargePos.z);
+
+                    if (this.charger.distanceToSqr(this.chargeTarget.getX(), this.chargeTarget.getY(), this.chargeTarget.getZ()) <= getAttackReachSqr(this.chargeTarget) && !this.hasAttacked) {
+                        this.hasAttacked = true;
+                        this.charger.doHurtTarget(this.chargeTarget);
+                        this.stop();
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void stop() {
+            this.chargeTick = 0;
+            super.stop();
+        }
+
+        @Override
+        protected Vec3 findChargePoint(Entity attacker, Entity target) {
+            double deltaX = attacker.getX() - target.getX();
+            double deltaY = attacker.getY() - target.getY();
+            double deltaZ = attacker.getZ() - target.getZ();
+            double dist = Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ);
+
+            float extraChargeDist = 4.5F;
+            double extraChargeX = -(deltaX / dist * (double)extraChargeDist * 0.4D);
+            double extraChargeZ = -(deltaZ / dist * (double)extraChargeDist * 0.4D);
+            return new Vec3(extraChargeX, target.getY(), extraChargeZ);
+        }
+
+        @Override
+        public double getAttackReachSqr(LivingEntity entity) {
+            return (double)(6 + entity.getBbWidth());
+        }
+    }
+
+}

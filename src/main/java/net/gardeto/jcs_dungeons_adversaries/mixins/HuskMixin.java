@@ -1,0 +1,44 @@
+package net.gardeto.jcs_dungeons_adversaries.mixins;
+
+import net.gardeto.jcs_dungeons_adversaries.configuration.JCDAConfiguration;
+import net.gardeto.jcs_dungeons_adversaries.init.JcsDungeonsAdversariesModSoundRegistry;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.monster.Husk;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(Husk.class)
+public abstract class HuskMixin {
+
+    @Inject(method = "getAmbientSound", at = @At(value = "HEAD"), cancellable = true)
+    private void jcs_dungeons$injectGetAmbientSound(CallbackInfoReturnable<SoundEvent> cir) {
+        if (JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
+            cir.setReturnValue(JcsDungeonsAdversariesModSoundRegistry.ENTITY_HUSK_IDLE.get());
+        }
+    }
+
+    @Inject(method = "getHurtSound", at = @At(value = "HEAD"), cancellable = true)
+    private void jcs_dungeons$injectGetHurtSound(DamageSource damageSource, CallbackInfoReturnable<SoundEvent> cir) {
+        if (JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
+            cir.setReturnValue(JcsDungeonsAdversariesModSoundRegistry.ENTITY_HUSK_HURT.get());
+        }
+    }
+
+    @Inject(method = "getDeathSound", at = @At(value = "HEAD"), cancellable = true)
+    private void jcs_dungeons$injectGetDeathSound(CallbackInfoReturnable<SoundEvent> cir) {
+        if (JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
+            cir.setReturnValue(JcsDungeonsAdversariesModSoundRegistry.ENTITY_HUSK_DEATH.get());
+        }
+    }
+    @Inject(method = "getStepSound", at = @At(value = "HEAD"), cancellable = true)
+    private void jcs_dungeons$injectGetStepSound(CallbackInfoReturnable<SoundEvent> cir) {
+        if (JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
+            cir.setReturnValue(JcsDungeonsAdversariesModSoundRegistry.ENTITY_HUSK_STEP.get());
+        }
+    }
+
+}
