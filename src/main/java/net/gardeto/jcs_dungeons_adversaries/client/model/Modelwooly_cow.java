@@ -1,0 +1,14 @@
+package net.gardeto.jcs_dungeons_adversaries.client.model;
+
+import net.gardeto.jcs_dungeons_adversaries.model.WoolyCowModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.resources.ResourceLocation;
+
+public class Modelwooly_cow {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("jcs_dungeons_adversaries", "model_wooly_cow"), "main");
+
+	public static LayerDefinition createBodyLayer() {
+		return WoolyCowModel.createBodyLayer();
+	}
+}

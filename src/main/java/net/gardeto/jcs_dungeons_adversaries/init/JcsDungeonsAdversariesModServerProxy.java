@@ -1,0 +1,25 @@
+package net.gardeto.jcs_dungeons_adversaries.init;
+
+import java.util.UUID;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+public class JcsDungeonsAdversariesModServerProxy implements JcsDungeonsAdversariesModProxy {
+	public @Nullable Player getPlayer() {
+		return null;
+	}
+
+	public @Nullable Level getLevel() {
+		return null;
+	}
+
+	public void addBossBar(UUID uuid, Mob mob) {
+	}
+
+	public void removeBossBar(UUID uuid, Mob mob) {
+	}
+}

@@ -1,0 +1,30 @@
+package net.gardeto.jcs_dungeons_adversaries.model;
+
+import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.world.entity.Entity;
+
+public class WoolyCowModel<T extends Entity> extends HierarchicalModel<T> {
+	private final ModelPart root;
+
+	public WoolyCowModel(ModelPart root) {
+		this.root = root;
+	}
+
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition mesh = new MeshDefinition();
+		mesh.getRoot().addOrReplaceChild("body", CubeListBuilder.create().addBox(-7.0F, 4.0F, -10.0F, 14.0F, 12.0F, 20.0F), PartPose.ZERO);
+		return LayerDefinition.create(mesh, 64, 64);
+	}
+
+	public ModelPart root() {
+		return root;
+	}
+
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's RegistryAccess.
+package net.minecraft.core;
+
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.registries.*;
+
+public class RegistryAccess implements HolderLookup.Provider {
+	public static final RegistryAccess STANDIN = new RegistryAccess();
+	private final Map<ResourceKey<?>, Registry<?>> map = new HashMap<>();
+	static {
+		BuiltInRegistries.bootStrap();
+		NeoForgeRegistries.bootStrap();
+		STANDIN.add(new Registry<>(Registries.DAMAGE_TYPE));
+		STANDIN.add(new Registry<>(Registries.ENCHANTMENT));
+	}
+	public <T> Registry<T> add(Registry<T> r) {
+		map.put(r.key(), r);
+		return r;
+	}
+	@SuppressWarnings("unchecked")
+	public <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> k) { return Optional.ofNullable((Registry<E>) map.get(k)); }
+	public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> k) { return this.<E>registry(k).orElseThrow(); }
+	public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> k) { return registryOrThrow(k); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Attackable.
+package net.minecraft.world.entity;
+
+public interface Attackable {}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SpawnPlacementType.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+
+public interface SpawnPlacementType {
+	boolean isSpawnPositionOk(LevelAccessor level, BlockPos pos, EntityType<?> type);
+}

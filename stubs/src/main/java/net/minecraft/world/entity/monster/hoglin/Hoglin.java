@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's Hoglin.
+package net.minecraft.world.entity.monster.hoglin;
+
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+
+// Declares what HoglinMixin injects into.
+public class Hoglin extends Animal implements Enemy, HoglinBase {
+	private int attackCooldown;
+	public Hoglin(EntityType<? extends Hoglin> type, Level level) { super(type, level); }
+	protected void defineSynchedData(SynchedEntityData.Builder builder) { super.defineSynchedData(builder); }
+	protected void customServerAiStep() { attackCooldown = BeastBrain.tick(this, attackCooldown); }
+	public void aiStep() { super.aiStep(); }
+	public void addAdditionalSaveData(CompoundTag tag) { super.addAdditionalSaveData(tag); }
+	public void readAdditionalSaveData(CompoundTag tag) { super.readAdditionalSaveData(tag); }
+	protected void playStepSound(BlockPos pos, BlockState state) { playSound(SoundEvents.HOGLIN_STEP, 0.15F, 1.0F); }
+}
