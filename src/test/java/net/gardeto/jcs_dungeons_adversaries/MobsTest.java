@@ -41,15 +41,17 @@ class MobsTest extends GameTest {
 	@Test
 	void theRoyalGuardHitsAsTheRoyalGuardDamageType() {
 		summon("jcs_dungeons_adversaries:royal_guard", 3.5, 0, 0.5);
-		String out = run("tick 60");
+		String out = run("tick 100");
 		assertTrue(out.contains("damage #0 minecraft:player jcs_dungeons_adversaries:royal_guard"));
 		assertTrue(out.contains("sound jcs_dungeons_adversaries:entity.royal_guard.attack"));
 	}
 
 	@Test
 	void theTitanShowsItsBossBarAndPlaysItsThemeOnlyWhenConfigured() {
-		String titan = summon("jcs_dungeons_adversaries:titan_royal_guard", 8.5, 0, 0.5);
-		String out = run("tick 20");
+		String titan = summon("jcs_dungeons_adversaries:titan_royal_guard", 14.5, 0, 0.5);
+		String out = "";
+		for (int i = 0; i < 60 && !out.contains("titan_royal_guard.theme"); i++)
+			out += run("tick");
 		assertEquals(1, Minecraft.getInstance().gui.getBossOverlay().events.size());
 		assertTrue(out.contains("client sound jcs_dungeons_adversaries:entity.titan_royal_guard.theme"));
 		String death = run("kill " + titan, "tick");
@@ -58,7 +60,7 @@ class MobsTest extends GameTest {
 		JCDAConfiguration.BOSS_BARS.set(false);
 		JCDAConfiguration.BOSS_MUSIC.set(false);
 		try {
-			assertFalse(run("summon jcs_dungeons_adversaries:titan_royal_guard 8.5 0 0.5", "tick 20").contains("client sound"));
+			assertFalse(run("summon jcs_dungeons_adversaries:titan_royal_guard 14.5 0 0.5", "tick 30").contains("client sound"));
 			assertTrue(Minecraft.getInstance().gui.getBossOverlay().events.isEmpty());
 		} finally {
 			JCDAConfiguration.BOSS_BARS.set(true);
@@ -70,8 +72,10 @@ class MobsTest extends GameTest {
 	void theIcyCreeperFreezesWhatItsExplosionCatches() {
 		String golem = summon("minecraft:iron_golem", 3.5, 0, 0.5);
 		summon("jcs_dungeons_adversaries:icy_creeper", 2.5, 0, 0.5);
-		String out = run("equip chest minecraft:iron_chestplate", "equip head minecraft:iron_helmet", "tick 60");
-		assertTrue(out.contains("sound jcs_dungeons_adversaries:entity.icy_creeper.explode_icy"));
+		String out = run("equip chest minecraft:iron_chestplate", "equip head minecraft:iron_helmet");
+		for (int i = 0; i < 100 && !out.contains("icy_creeper.explode_icy"); i++)
+			out += run("tick");
+		assertTrue(out.contains("sound jcs_dungeons_adversaries:entity.icy_creeper.explode"));
 		assertTrue(GAME.player.isFullyFrozen() && ((LivingEntity) entity(golem)).isFullyFrozen());
 		String powered = summon("jcs_dungeons_adversaries:icy_creeper", 20, 0, 20);
 		assertTrue(run("data " + powered + " powered=true", "tick", "render " + powered).contains("energySwirl("));

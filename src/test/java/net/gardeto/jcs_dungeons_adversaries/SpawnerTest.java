@@ -18,7 +18,8 @@ class SpawnerTest extends GameTest {
 		for (int i = 0; i < 200 && GAME.server.getEntitiesOfClass(Blaze.class, entity(blaze).getBoundingBox().inflate(4)).isEmpty(); i++)
 			out.append(run("tick"));
 		assertTrue(run("render " + blaze).contains("anim SUMMON"));
-		out.append(run("tick 20"));
+		for (int i = 0; i < 100 && GAME.server.getEntitiesOfClass(Zombie.class, entity(mob).getBoundingBox().inflate(4)).isEmpty() | GAME.server.getEntitiesOfClass(Breeze.class, entity(breeze).getBoundingBox().inflate(4)).isEmpty(); i++)
+			out.append(run("tick"));
 		assertTrue(out.toString().contains("sound jcs_dungeons_adversaries:entity.living_spawner.summon_cage"));
 		assertTrue(out.toString().contains("sound jcs_dungeons_adversaries:entity.living_spawner.summon_mob"));
 		assertEquals(1, GAME.server.getEntitiesOfClass(Blaze.class, entity(blaze).getBoundingBox().inflate(4)).size());

@@ -16,7 +16,6 @@ public class SynchedEntityData {
 		LAST_IDS.put(owner, id);
 		return new EntityDataAccessor<>(id, serializer);
 	}
-	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> a) { return (T) items.get(a.id())[2]; }
 	public <T> void set(EntityDataAccessor<T> a, T value) {
 		if (!Objects.equals(value, get(a))) {

@@ -56,7 +56,6 @@ public final class ModLoader {
 			throw sneaky(e instanceof InvocationTargetException i ? i.getCause() : e);
 		}
 	}
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void subscribe(Class<?> cls, Dist dist) {
 		if (!Arrays.asList(cls.getAnnotation(EventBusSubscriber.class).value()).contains(dist)) return;
 		for (Method m : cls.getDeclaredMethods()) {
@@ -77,7 +76,6 @@ public final class ModLoader {
 			throw sneaky(e instanceof InvocationTargetException i ? i.getCause() : e);
 		}
 	}
-	@SuppressWarnings("unchecked")
 	private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
 		throw (E) t;
 	}

@@ -15,7 +15,6 @@ public class AttachmentType<T> {
 	public static ResourceLocation idOf(AttachmentType<?> type) { return NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type); }
 	public static AttachmentType<?> byId(String id) { return NeoForgeRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse(id)); }
 	public T createDefault(IAttachmentHolder holder) { return defaultValue.get(); }
-	@SuppressWarnings("unchecked")
 	public CompoundTag write(Object value, HolderLookup.Provider p) { return serializer == null ? null : serializer.write((T) value, p); }
 	public T read(IAttachmentHolder holder, CompoundTag tag, HolderLookup.Provider p) { return serializer.read(holder, tag, p); }
 	public record Builder<T>(AttachmentType<T> type) {

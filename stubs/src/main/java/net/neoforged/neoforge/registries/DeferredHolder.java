@@ -11,7 +11,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registry, ResourceLocation id) { return new DeferredHolder<>(ResourceKey.create(registry, id)); }
 	public R value() { return RegistryAccess.STANDIN.<R>registryOrThrow(ResourceKey.createRegistryKey(key.registry())).getHolderOrThrow(key).value(); }
-	@SuppressWarnings("unchecked")
 	public T get() { return (T) value(); }
 	public ResourceLocation getId() { return key.location(); }
 	public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }

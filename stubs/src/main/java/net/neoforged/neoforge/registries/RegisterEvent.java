@@ -14,7 +14,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 		this.key = key;
 		this.registry = registry;
 	}
-	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, Supplier<T> value) {
 		if (key == this.key) ((Registry<T>) registry).register(id, value.get());
 	}

@@ -11,7 +11,6 @@ import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
 	public static final Map<CustomPacketPayload.Type<?>, Consumer<Object>> TO_CLIENT = new HashMap<>();
-	@SuppressWarnings("unchecked")
 	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
 		TO_CLIENT.put(type, payload -> {
 			FriendlyByteBuf buffer = new FriendlyByteBuf();
