@@ -101,7 +101,7 @@ public abstract class LivingEntity extends Entity implements Attackable, ILiving
 	public void die(DamageSource source) {
 		if (dead || isRemoved()) return;
 		dead = true;
-		GameLog.say("died " + this);
+		if (!level().isClientSide) GameLog.say("died " + this);
 		if (level() instanceof ServerLevel serverLevel) {
 			dropCustomDeathLoot(serverLevel, source, source.getEntity() instanceof LivingEntity);
 			level().broadcastEntityEvent(this, (byte) 3);

@@ -18,7 +18,7 @@ import net.neoforged.fml.common.asm.enumextension.*;
 import net.neoforged.fml.event.*;
 import net.neoforged.neoforge.common.*;
 
-public final class ModLoader {
+public class ModLoader {
 	private static final ClassLoader LOADER = ClassLoader.getSystemClassLoader();
 	private static IEventBus modBus;
 	private static ModContainer container;

@@ -7,7 +7,7 @@ import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.neoforged.neoforge.network.registration.*;
 
-public final class PacketDistributor {
+public class PacketDistributor {
 	public static final List<Runnable> CLIENT_WORK = new ArrayList<>();
 	public static void sendToPlayersTrackingEntity(Entity entity, CustomPacketPayload payload) {
 		GameLog.say("packet " + payload.type().id() + " to client");
