@@ -19,7 +19,7 @@ public class RegistryAccess implements HolderLookup.Provider {
 		map.put(r.key(), r);
 		return r;
 	}
-	public <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> k) { return Optional.of(registryOrThrow(k)); }
+	public <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> k) { return Optional.ofNullable(registryOrThrow(k)); }
 	public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> k) { return (Registry<E>) map.get(k); }
 	public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> k) { return registryOrThrow(k); }
 }
