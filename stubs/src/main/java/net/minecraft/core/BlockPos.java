@@ -15,5 +15,4 @@ public record BlockPos(int getX, int getY, int getZ) {
 	public BlockPos below() { return offset(0, -1, 0); }
 	public BlockPos atY(int y) { return new BlockPos(getX, y, getZ); }
 	public BlockPos immutable() { return this; }
-	public String toString() { return getX + " " + getY + " " + getZ; }
 }

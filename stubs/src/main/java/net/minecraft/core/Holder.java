@@ -18,6 +18,5 @@ public interface Holder<T> {
 		public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
 		public boolean equals(Object o) { return o instanceof Holder<?> h && h.unwrapKey().equals(unwrapKey()); }
 		public int hashCode() { return key.hashCode(); }
-		public String toString() { return key.location().toString(); }
 	}
 }

@@ -5,17 +5,12 @@ import java.util.*;
 import java.util.function.*;
 
 public class SynchedEntityData {
-	private static final Map<Class<?>, Integer> LAST_IDS = new HashMap<>();
+	private static int nextId;
 	private final SyncedDataHolder holder;
 	private final Map<Integer, Object[]> items = new TreeMap<>();
 	private final BitSet dirty = new BitSet();
 	private SynchedEntityData(SyncedDataHolder holder) { this.holder = holder; }
-	public static <T> EntityDataAccessor<T> defineId(Class<? extends SyncedDataHolder> owner, EntityDataSerializer<T> serializer) {
-		int id = 0;
-		for (Class<?> c = owner; c != null && id == 0; c = c.getSuperclass()) id = LAST_IDS.getOrDefault(c, -1) + 1;
-		LAST_IDS.put(owner, id);
-		return new EntityDataAccessor<>(id, serializer);
-	}
+	public static <T> EntityDataAccessor<T> defineId(Class<? extends SyncedDataHolder> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
 	public <T> T get(EntityDataAccessor<T> a) { return (T) items.get(a.id())[2]; }
 	public <T> void set(EntityDataAccessor<T> a, T value) {
 		if (!Objects.equals(value, get(a))) {

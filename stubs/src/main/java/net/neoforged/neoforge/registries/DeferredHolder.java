@@ -16,5 +16,4 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 	public boolean equals(Object o) { return o instanceof Holder<?> h && h.unwrapKey().equals(unwrapKey()); }
 	public int hashCode() { return key.hashCode(); }
-	public String toString() { return getId().toString(); }
 }
