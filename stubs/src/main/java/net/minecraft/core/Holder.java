@@ -8,7 +8,7 @@ import net.minecraft.tags.*;
 public interface Holder<T> {
 	T value();
 	Optional<ResourceKey<T>> unwrapKey();
-	default boolean is(ResourceKey<T> key) { return unwrapKey().filter(key::equals).isPresent(); }
+	default boolean is(ResourceKey<T> key) { return unwrapKey().equals(Optional.of(key)); }
 	default boolean is(TagKey<T> tag) { return unwrapKey().filter(k -> tag.contains(k.location())).isPresent(); }
 	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 	record Direct<T>(T value) implements Holder<T> {

@@ -5,7 +5,6 @@ import java.util.*;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> map = new TreeMap<>();
-	public byte getId() { return TAG_COMPOUND; }
 	public void put(String k, Tag v) { map.put(k, v); }
 	public void putShort(String k, short v) { map.put(k, v); }
 	public void putInt(String k, int v) { map.put(k, v); }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 public record DoubleTag(double getAsDouble) implements Tag {
 	public static DoubleTag valueOf(double v) { return new DoubleTag(v); }
-	public byte getId() { return TAG_DOUBLE; }
 	public DoubleTag copy() { return this; }
 	public String toString() { return getAsDouble + "d"; }
 }

@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-	public byte getId() { return TAG_LIST; }
 	public double getDouble(int i) { return i < size() && get(i) instanceof DoubleTag d ? d.getAsDouble() : 0; }
 	public ListTag copy() {
 		ListTag l = new ListTag();

@@ -14,7 +14,7 @@ public class SoundEvents {
 		for (Field f : SoundEvents.class.getFields()) try {
 			if (f.get(null) == null) f.set(null, r("entity." + f.getName().toLowerCase().replaceFirst("_([a-z]+)$", ".$1")));
 		} catch (IllegalAccessException e) {
-			throw new IllegalStateException(e);
+			throw new Error(e);
 		}
 	}
 	private static SoundEvent r(String id) {

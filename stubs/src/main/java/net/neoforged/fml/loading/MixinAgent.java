@@ -34,7 +34,8 @@ public class MixinAgent {
 			public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
 				if (loader == null || name == null) return null;
 				try {
-					byte[] out = transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+					String dotted = name.replace('/', '.');
+					byte[] out = transformer.transformClassBytes(dotted, dotted, bytes);
 					if (out == null || Arrays.equals(out, bytes)) return null;
 					Matcher m = Pattern.compile("net/[\\w/$]+\\$[0-9a-f]{32}").matcher(new String(out, "ISO-8859-1"));
 					while (m.find()) if (generated.add(m.group())) {

@@ -49,7 +49,7 @@ public class ModLoader {
 				for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("entries")) {
 					JsonObject entry = e.getAsJsonObject(), params = entry.getAsJsonObject("parameters");
 					Object proxy = type(params, "class").getField(params.get("field").getAsString()).get(null);
-					call(type(entry, "enum").getMethod("extend", String.class, Object[].class), entry.get("name").getAsString(), ((EnumProxy<?>) proxy).getParameters());
+					type(entry, "enum").getMethod("extend", String.class, Object[].class).invoke(null, entry.get("name").getAsString(), ((EnumProxy<?>) proxy).getParameters());
 				}
 			}
 		} catch (Exception e) {
@@ -69,9 +69,9 @@ public class ModLoader {
 	private static Class<?> type(JsonObject json, String key) throws ClassNotFoundException {
 		return Class.forName(json.get(key).getAsString().replace('/', '.'), true, LOADER);
 	}
-	private static void call(Method m, Object... args) {
+	private static void call(Method m, Object e) {
 		try {
-			m.invoke(null, args);
+			m.invoke(null, e);
 		} catch (ReflectiveOperationException e) {
 			throw sneaky(e instanceof InvocationTargetException i ? i.getCause() : e);
 		}
