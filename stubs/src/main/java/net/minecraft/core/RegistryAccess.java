@@ -4,14 +4,12 @@ package net.minecraft.core;
 import java.util.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.neoforged.neoforge.registries.*;
 
 public class RegistryAccess implements HolderLookup.Provider {
 	public static final RegistryAccess STANDIN = new RegistryAccess();
 	private final Map<ResourceKey<?>, Registry<?>> map = new HashMap<>();
 	static {
 		BuiltInRegistries.bootStrap();
-		NeoForgeRegistries.bootStrap();
 		STANDIN.add(new Registry<>(Registries.DAMAGE_TYPE));
 		STANDIN.add(new Registry<>(Registries.ENCHANTMENT));
 	}

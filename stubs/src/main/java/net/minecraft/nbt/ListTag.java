@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-	public double getDouble(int i) { return i < size() && get(i) instanceof DoubleTag d ? d.getAsDouble() : 0; }
+	public double getDouble(int i) { return ((DoubleTag) get(i)).getAsDouble(); }
 	public ListTag copy() {
 		ListTag l = new ListTag();
 		forEach(t -> l.add(t.copy()));

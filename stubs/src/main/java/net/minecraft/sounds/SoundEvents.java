@@ -19,7 +19,7 @@ public class SoundEvents {
 	}
 	private static SoundEvent r(String id) {
 		ResourceLocation l = ResourceLocation.withDefaultNamespace(id);
-		return Registry.register(BuiltInRegistries.SOUND_EVENT, l, SoundEvent.createVariableRangeEvent(l));
+		return Registry.register(BuiltInRegistries.SOUND_EVENT, l, new SoundEvent(l));
 	}
 	public static void bootStrap() {}
 }

@@ -10,7 +10,7 @@ public class SynchedEntityData {
 	private final Map<Integer, Object[]> items = new TreeMap<>();
 	private final BitSet dirty = new BitSet();
 	private SynchedEntityData(SyncedDataHolder holder) { this.holder = holder; }
-	public static <T> EntityDataAccessor<T> defineId(Class<? extends SyncedDataHolder> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
+	public static <T> EntityDataAccessor<T> defineId(Class<? extends SyncedDataHolder> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++); }
 	public <T> T get(EntityDataAccessor<T> a) { return (T) items.get(a.id())[2]; }
 	public <T> void set(EntityDataAccessor<T> a, T value) {
 		if (!Objects.equals(value, get(a))) {

@@ -1,4 +1,4 @@
-// Stand-in for FML's mixin launch: an agent applying mixins.
+// Stand-in for FML's mixin launch agent.
 package net.neoforged.fml.loading;
 
 import com.electronwill.nightconfig.core.Config;

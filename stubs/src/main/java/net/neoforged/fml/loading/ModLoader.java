@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loading: buses, subscribers, mod, config.
+// Stand-in for FML's mod loader.
 package net.neoforged.fml.loading;
 
 import com.electronwill.nightconfig.core.*;
@@ -69,9 +69,9 @@ public class ModLoader {
 	private static Class<?> type(JsonObject json, String key) throws ClassNotFoundException {
 		return Class.forName(json.get(key).getAsString().replace('/', '.'), true, LOADER);
 	}
-	private static void call(Method m, Object e) {
+	private static void call(Method m, Object event) {
 		try {
-			m.invoke(null, e);
+			m.invoke(null, event);
 		} catch (ReflectiveOperationException e) {
 			throw sneaky(e instanceof InvocationTargetException i ? i.getCause() : e);
 		}

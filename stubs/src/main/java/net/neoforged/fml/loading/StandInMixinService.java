@@ -1,4 +1,4 @@
-// Stand-in for FML's mixin service: classes from the class path.
+// Stand-in for FML's mixin service.
 package net.neoforged.fml.loading;
 
 import java.io.*;

@@ -7,7 +7,6 @@ import net.neoforged.neoforge.attachment.*;
 
 public class NeoForgeRegistries {
 	public static final Registry<AttachmentType<?>> ATTACHMENT_TYPES = RegistryAccess.STANDIN.add(new Registry<>(Keys.ATTACHMENT_TYPES));
-	public static void bootStrap() {}
 	public static class Keys {
 		public static final ResourceKey<Registry<AttachmentType<?>>> ATTACHMENT_TYPES = ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "attachment_types"));
 	}
