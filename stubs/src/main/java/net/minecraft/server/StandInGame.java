@@ -8,6 +8,7 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
@@ -90,7 +91,8 @@ public final class StandInGame {
 				if (copy == null) continue;
 				copy.setId(entity.getId());
 				copy.setUUID(entity.getUUID());
-				if (entity.getEntityData().getNonDefaultValues() != null) copy.getEntityData().assignValues(entity.getEntityData().getNonDefaultValues());
+				List<SynchedEntityData.DataValue<?>> values = entity.getEntityData().getNonDefaultValues();
+				if (values != null) copy.getEntityData().assignValues(values);
 				entity.getEntityData().packDirty();
 				if (entity instanceof LivingEntity living && copy instanceof LivingEntity livingCopy) {
 					for (MobEffectInstance effect : living.getActiveEffects()) livingCopy.forceAddEffect(effect, null);
