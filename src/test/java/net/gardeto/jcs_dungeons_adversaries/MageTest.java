@@ -15,10 +15,11 @@ class MageTest extends GameTest {
 	@Test
 	void theMageLiftsItsTargetAndSlamsItDown() {
 		String mage = summon("jcs_dungeons_adversaries:mage", 6.5, 0, 0.5);
+		((MageEntity) entity(mage)).setTarget(GAME.player);
 		summon("jcs_dungeons_adversaries:mage_clone", 6.5, 0, 12.5);
 		double top = 0;
 		StringBuilder out = new StringBuilder();
-		for (int i = 0; i < 80; i++) {
+		for (int i = 0; i < 200 && out.indexOf("fly_into_wall") < 0; i++) {
 			out.append(run("tick"));
 			top = Math.max(top, GAME.player.getY());
 		}

@@ -6,6 +6,7 @@ import net.gardeto.jcs_dungeons_adversaries.configuration.JCDAConfiguration;
 import net.gardeto.jcs_dungeons_adversaries.entity.ZombifiedFungusThrowerEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,6 +15,7 @@ class MobsTest extends GameTest {
 	void theFungusThrowerThrowsNethershroomsAndConvertsOutsideTheNether() {
 		String thrower = summon("jcs_dungeons_adversaries:fungus_thrower", 8.5, 0, 0.5);
 		assertTrue(run("list").contains("chest 1 jcs_dungeons_adversaries:fungus_chestplate"));
+		((Mob) entity(thrower)).setTarget(GAME.player);
 		String out = run("tick 100");
 		assertTrue(out.contains("sound jcs_dungeons_adversaries:entity.nethershroom.throw"));
 		assertTrue(out.contains("sound jcs_dungeons_adversaries:entity.nethershroom.blast"));

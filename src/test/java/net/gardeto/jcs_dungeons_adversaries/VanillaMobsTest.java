@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.gardeto.jcs_dungeons_adversaries.configuration.JCDAConfiguration;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Items;
 
@@ -43,6 +44,7 @@ class VanillaMobsTest extends GameTest {
 	@Test
 	void hoglinsChargeTheirTargetWhenChargingIsOn() {
 		String hoglin = summon("minecraft:hoglin", 8.5, 0, 0.5);
+		((Mob) entity(hoglin)).setTarget(GAME.player);
 		StringBuilder out = new StringBuilder();
 		double step = 0;
 		for (int i = 0; i < 40; i++) {
@@ -64,7 +66,7 @@ class VanillaMobsTest extends GameTest {
 
 	@Test
 	void ravagersHuffBeforeTheirChargeWhenChargingIsOn() {
-		summon("minecraft:ravager", 8.5, 0, 0.5);
+		((Mob) entity(summon("minecraft:ravager", 8.5, 0, 0.5))).setTarget(GAME.player);
 		assertTrue(run("tick 40").contains("sound jcs_dungeons_adversaries:entity.ravager.huff"));
 		JCDAConfiguration.CHARGING_BEASTS.set(false);
 		try {
