@@ -23,7 +23,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public boolean addFreshEntity(Entity entity) {
 		super.addFreshEntity(entity);
-		GameLog.say("added " + entity + " at " + String.format("%.2f %.2f %.2f", entity.getX(), entity.getY(), entity.getZ()));
+		GameLog.say("added " + entity + " at " + where(entity.getX(), entity.getY(), entity.getZ()));
 		return true;
 	}
 	public boolean addFreshEntityWithPassengers(Entity entity) { return addFreshEntity(entity); }

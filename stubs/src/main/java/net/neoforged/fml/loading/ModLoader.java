@@ -53,7 +53,7 @@ public class ModLoader {
 				}
 			}
 		} catch (Exception e) {
-			throw sneaky(e instanceof InvocationTargetException i ? i.getCause() : e);
+			throw sneaky(e);
 		}
 	}
 	private static void subscribe(Class<?> cls, Dist dist) {
@@ -73,10 +73,10 @@ public class ModLoader {
 		try {
 			m.invoke(null, event);
 		} catch (ReflectiveOperationException e) {
-			throw sneaky(e instanceof InvocationTargetException i ? i.getCause() : e);
+			throw sneaky(e);
 		}
 	}
 	private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
-		throw (E) t;
+		throw (E) (t instanceof InvocationTargetException i ? i.getCause() : t);
 	}
 }
