@@ -30,11 +30,11 @@ public class ClientLevel extends Level {
 	public void playSound(@Nullable Player player, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {}
 	@Override
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		GameLog.say("client sound " + sound.getLocation() + String.format(" at %.2f %.2f %.2f", x, y, z));
+		GameLog.say("client sound " + sound.getLocation() + " at " + where(x, y, z));
 	}
 	@Override
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		GameLog.say("client particle " + BuiltInRegistries.PARTICLE_TYPE.getKey(particle.getType()) + String.format(" at %.2f %.2f %.2f", x, y, z));
+		GameLog.say("client particle " + BuiltInRegistries.PARTICLE_TYPE.getKey(particle.getType()) + " at " + where(x, y, z));
 		createParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 	public void createParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {

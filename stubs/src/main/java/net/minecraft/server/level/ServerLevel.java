@@ -27,7 +27,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return true;
 	}
 	public boolean addFreshEntityWithPassengers(Entity entity) { return addFreshEntity(entity); }
-	private static String where(double x, double y, double z) { return String.format("%.2f %.2f %.2f", x, y, z); }
 	@Override
 	public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		GameLog.say("sound " + sound.getLocation() + " at " + where(x, y, z));

@@ -33,6 +33,7 @@ public abstract class Level implements LevelAccessor {
 		this.blocks = blocks;
 	}
 	public boolean isClientSide() { return isClientSide; }
+	protected static String where(double x, double y, double z) { return String.format("%.2f %.2f %.2f", x, y, z); }
 	public RegistryAccess registryAccess() { return RegistryAccess.STANDIN; }
 	public DamageSources damageSources() {
 		if (damageSources == null) damageSources = new DamageSources(registryAccess());
