@@ -51,7 +51,11 @@ public final class Console {
 				case "raid" -> new Raid(game.server, game.player.blockPosition().offset(6, 0, 0)).spawnWave((int) Mth.clamp(num(a, 1), 1, 8));
 				case "tick" -> { for (int i = a.length > 1 ? (int) num(a, 1) : 1; i > 0; i--) game.tick(); }
 				case "list" -> game.server.getAllEntities().forEach(e -> System.out.println(describe(e)));
-				case "render" -> EntityRenderDispatcher.render(game.client.getEntity(entity(a, 1).getId())).forEach(System.out::println);
+				case "jump" -> living(a, 1).setJumping(true);
+				case "render" -> {
+					game.sync();
+					EntityRenderDispatcher.render(game.client.getEntity(entity(a, 1).getId())).forEach(System.out::println);
+				}
 				case "tab" -> tab(a);
 				default -> throw new IllegalArgumentException("unknown command " + a[0]);
 			}
@@ -97,6 +101,7 @@ public final class Console {
 	private void use(String[] a) {
 		Player player = game.player;
 		ItemStack stack = player.getMainHandItem();
+		Item item = stack.getItem();
 		InteractionResult result = InteractionResult.PASS;
 		if (a.length > 1) {
 			Vec3 point = new Vec3(num(a, 1), num(a, 2), num(a, 3));
@@ -104,10 +109,10 @@ public final class Console {
 			player.setYRot((float) (Mth.atan2(-d.x, d.z) * Mth.RAD_TO_DEG));
 			player.setXRot((float) (-Mth.atan2(d.y, d.horizontalDistance()) * Mth.RAD_TO_DEG));
 			BlockPos clicked = BlockPos.containing(point.x, point.y - 1.0E-3, point.z);
-			result = stack.getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(point, Direction.UP, clicked, false)));
+			result = item.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(point, Direction.UP, clicked, false)));
 		}
-		if (result == InteractionResult.PASS) result = stack.getItem().use(game.server, player, InteractionHand.MAIN_HAND).getResult();
-		System.out.println("use " + stack.getItem() + ": " + result.name().toLowerCase() + ", holding " + player.getMainHandItem());
+		if (result == InteractionResult.PASS) result = item.use(game.server, player, InteractionHand.MAIN_HAND).getResult();
+		System.out.println("use " + item + ": " + result.name().toLowerCase() + ", holding " + player.getMainHandItem());
 	}
 	private void effect(String[] a) {
 		LivingEntity target = living(a, 1);

@@ -37,6 +37,7 @@ public final class StandInGame {
 	private StandInGame(Path gameDir) {
 		Blocks.AIR.defaultBlockState();
 		Items.AIR.getDefaultMaxStackSize();
+		MobEffects.MOVEMENT_SPEED.value();
 		CreativeModeTabs.COMBAT.location();
 		DamageTypes.bootstrap(RegistryAccess.STANDIN.registryOrThrow(Registries.DAMAGE_TYPE));
 		Enchantments.bootstrap(RegistryAccess.STANDIN.registryOrThrow(Registries.ENCHANTMENT));

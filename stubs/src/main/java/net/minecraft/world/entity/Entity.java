@@ -173,7 +173,6 @@ public abstract class Entity implements SyncedDataHolder, IAttachmentHolder {
 	}
 	@SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> t.createDefault(this)); }
-	public <T> T setData(AttachmentType<T> type, T value) { attachments.put(type, value); return value; }
 	public CompoundTag saveWithoutId(CompoundTag tag) {
 		ListTag pos = new ListTag();
 		pos.add(DoubleTag.valueOf(getX()));

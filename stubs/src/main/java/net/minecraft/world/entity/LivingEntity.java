@@ -21,6 +21,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.common.extensions.*;
+import net.neoforged.neoforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity implements Attackable, ILivingEntityExtension {
 	private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.defineId(LivingEntity.class, EntityDataSerializers.FLOAT);
@@ -117,13 +118,17 @@ public abstract class LivingEntity extends Entity implements Attackable, ILiving
 		super.tick();
 		aiStep();
 		if (isDeadOrDying()) tickDeath();
+		if (getHealth() > getMaxHealth()) setHealth(getMaxHealth());
 	}
 	public void baseTick() {
 		super.baseTick();
 		if (invulnerableTime > 0) invulnerableTime--;
 		if (!level().isClientSide && isAlive()) {
 			for (MobEffectInstance effect : new ArrayList<>(activeEffects.values())) {
-				if (activeEffects.get(key(effect.getEffect())) == effect && !effect.tick(this, () -> {})) removeEffect(effect.getEffect());
+				if (activeEffects.get(key(effect.getEffect())) == effect && !effect.tick(this, () -> {})) {
+					NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, effect));
+					endEffect(effect.getEffect());
+				}
 			}
 			if (getTicksFrozen() > 0 && tickCount % 40 == 0 && isFullyFrozen()) hurt(damageSources().freeze(), 1.0F);
 			setTicksFrozen(Math.max(0, getTicksFrozen() - 2));
@@ -135,6 +140,7 @@ public abstract class LivingEntity extends Entity implements Attackable, ILiving
 			return;
 		}
 		if (jumping && onGround()) jumpFromGround();
+		jumping = false;
 		serverAiStep();
 		Vec3 from = position();
 		travel(new Vec3(0, 0, zza));
@@ -184,6 +190,10 @@ public abstract class LivingEntity extends Entity implements Attackable, ILiving
 	public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
 	public Map<Holder<MobEffect>, MobEffectInstance> getActiveEffectsMap() { return activeEffects; }
 	public boolean removeEffect(Holder<MobEffect> effect) {
+		if (hasEffect(effect)) NeoForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, effect));
+		return endEffect(effect);
+	}
+	private boolean endEffect(Holder<MobEffect> effect) {
 		MobEffectInstance removed = activeEffects.remove(key(effect));
 		if (removed == null) return false;
 		removed.getEffect().value().removeAttributeModifiers(attributes);

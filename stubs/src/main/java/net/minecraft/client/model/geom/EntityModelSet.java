@@ -2,13 +2,12 @@
 package net.minecraft.client.model.geom;
 
 import java.util.*;
-import java.util.function.*;
 import net.minecraft.client.model.geom.builders.*;
 
 public class EntityModelSet {
-	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> REGISTERED = new HashMap<>();
+	public static final Map<ModelLayerLocation, LayerDefinition> REGISTERED = new HashMap<>();
 	public ModelPart bakeLayer(ModelLayerLocation loc) {
-		ModelPart root = REGISTERED.containsKey(loc) ? REGISTERED.get(loc).get().bakeRoot() : vanilla(loc);
+		ModelPart root = REGISTERED.containsKey(loc) ? REGISTERED.get(loc).bakeRoot() : vanilla(loc);
 		root.getAllParts().forEach(p -> p.layer = loc.model().getPath() + (loc.layer().equals("main") ? "" : "#" + loc.layer()));
 		return root;
 	}

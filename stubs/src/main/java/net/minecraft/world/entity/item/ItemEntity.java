@@ -1,8 +1,10 @@
 // Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 
+import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.syncher.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -24,7 +26,10 @@ public class ItemEntity extends Entity {
 		move(MoverType.SELF, getDeltaMovement());
 		setDeltaMovement(getDeltaMovement().scale(onGround() ? 0.5 : 0.98));
 	}
-	protected void addAdditionalSaveData(CompoundTag tag) { tag.putString("Item", getItem().toString()); }
-	protected void readAdditionalSaveData(CompoundTag tag) {}
+	protected void addAdditionalSaveData(CompoundTag tag) { tag.putString("Item", getItem().getItem().toString()); }
+	protected void readAdditionalSaveData(CompoundTag tag) {
+		Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("Item")));
+		if (item != null) entityData.set(DATA_ITEM, new ItemStack(item));
+	}
 	public String toString() { return super.toString() + " " + getItem(); }
 }

@@ -16,8 +16,8 @@ public class Player extends LivingEntity {
 		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED)
 				.add(Attributes.BLOCK_INTERACTION_RANGE).add(Attributes.ENTITY_INTERACTION_RANGE);
 	}
-	public void tick() {
-		super.tick();
+	public void aiStep() {
+		super.aiStep();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 	public Abilities getAbilities() { return abilities; }

@@ -11,7 +11,7 @@ import net.neoforged.fml.event.*;
 
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
 	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-		public void registerLayerDefinition(ModelLayerLocation l, Supplier<LayerDefinition> d) { EntityModelSet.REGISTERED.put(l, d); }
+		public void registerLayerDefinition(ModelLayerLocation l, Supplier<LayerDefinition> d) { EntityModelSet.REGISTERED.put(l, d.get()); }
 	}
 	public static class RegisterRenderers extends EntityRenderersEvent {
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> t, EntityRendererProvider<T> p) { EntityRenderers.register(t, p); }
