@@ -31,6 +31,21 @@ class MageTest extends GameTest {
 	}
 
 	@Test
+	void whileItsLevitateCoolsDownTheMageLiftsItsTargetWithASpell() {
+		String id = summon("jcs_dungeons_adversaries:mage", 6.5, 0, 0.5);
+		assertTrue(run("render " + id).contains("illusioner: head hat body right_arm left_arm"));
+		MageEntity mage = (MageEntity) entity(id);
+		mage.setTarget(GAME.player);
+		mage.levitateTick = 10000;
+		double top = 0;
+		for (int i = 0; i < 60; i++) {
+			run("tick");
+			top = Math.max(top, GAME.player.getY());
+		}
+		assertTrue(top > 3, "rose to " + top);
+	}
+
+	@Test
 	void theCloneSpellSummonsFiveArmedClonesThatPoofWithTheirMage() {
 		String mage = summon("jcs_dungeons_adversaries:mage", 10.5, 0, 0.5);
 		MageEntity caster = (MageEntity) entity(mage);

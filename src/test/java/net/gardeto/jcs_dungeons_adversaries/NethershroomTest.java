@@ -4,10 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.gardeto.jcs_dungeons_adversaries.entity.OwnableEffectCloudEntity;
 import net.gardeto.jcs_dungeons_adversaries.init.JcsDungeonsAdversariesModMobEffects;
-import net.gardeto.jcs_dungeons_adversaries.init.JcsDungeonsAdversariesModNetwork;
-import net.gardeto.jcs_dungeons_adversaries.network.server.RemoveEffectPacket;
 import net.gardeto.jcs_dungeons_adversaries.procedures.NetherSporesActiveTickConditionProcedure;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
@@ -68,15 +65,15 @@ class NethershroomTest extends GameTest {
 	}
 
 	@Test
-	void removeEffectPacketClearsTheClientCopy() {
+	void anEffectThatEndsOnTheServerLeavesTheClientCopy() {
 		String zombie = summon("minecraft:zombie", 20, 0, 20);
-		run("effect " + zombie + " jcs_dungeons_adversaries:stunned 100", "tick");
+		run("effect " + zombie + " jcs_dungeons_adversaries:stunned 20", "effect " + zombie + " jcs_dungeons_adversaries:nether_spores 100", "tick");
 		LivingEntity copy = (LivingEntity) GAME.client.getEntity(entity(zombie).getId());
-		int effect = BuiltInRegistries.MOB_EFFECT.getId(JcsDungeonsAdversariesModMobEffects.STUNNED.get());
-		JcsDungeonsAdversariesModNetwork.sendToPlayersTrackingEntity(entity(zombie), new RemoveEffectPacket(entity(zombie).getId(), 999));
-		JcsDungeonsAdversariesModNetwork.sendToPlayersTrackingEntity(entity(zombie), new RemoveEffectPacket(entity(zombie).getId(), effect));
-		assertTrue(copy.hasEffect(JcsDungeonsAdversariesModMobEffects.STUNNED));
+		assertTrue(run("tick 30").contains("packet jcs_dungeons_adversaries:remove_effect"));
+		assertFalse(copy.hasEffect(JcsDungeonsAdversariesModMobEffects.STUNNED));
+		((LivingEntity) entity(zombie)).removeEffect(JcsDungeonsAdversariesModMobEffects.NETHER_SPORES);
+		assertTrue(copy.hasEffect(JcsDungeonsAdversariesModMobEffects.NETHER_SPORES));
 		run("tick");
-		assertNull(copy.getEffect(JcsDungeonsAdversariesModMobEffects.STUNNED));
+		assertFalse(copy.hasEffect(JcsDungeonsAdversariesModMobEffects.NETHER_SPORES));
 	}
 }

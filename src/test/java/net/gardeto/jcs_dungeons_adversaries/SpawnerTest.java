@@ -2,6 +2,7 @@ package net.gardeto.jcs_dungeons_adversaries;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.Blaze;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.monster.breeze.Breeze;
@@ -26,6 +27,15 @@ class SpawnerTest extends GameTest {
 		assertEquals(1, GAME.server.getEntitiesOfClass(Breeze.class, entity(breeze).getBoundingBox().inflate(4)).size());
 		assertEquals(1, GAME.server.getEntitiesOfClass(Zombie.class, entity(mob).getBoundingBox().inflate(4)).size());
 		assertEquals(5.0, entity(blaze).getX());
+	}
+
+	@Test
+	void aShortWaitStillEndsTheSummonAnimation() {
+		String spawner = summon("jcs_dungeons_adversaries:blaze_spawner", 5, 0, 0.5);
+		((Mob) entity(spawner)).setTarget(GAME.player);
+		run("data " + spawner + " MaxWaitTicks=10", "tick 10");
+		assertTrue(run("render " + spawner).contains("anim SUMMON"));
+		assertTrue(run("tick 5", "render " + spawner).contains("anim IDLE"));
 	}
 
 	@Test

@@ -112,6 +112,7 @@ public class MageEntity extends SpellcasterIllager {
 		super.registerGoals();
 		goalSelector.addGoal(0, new FloatGoal(this));
 		goalSelector.addGoal(1, new MageCastingSpellGoal());
+		goalSelector.addGoal(4, new MageLiftSpellGoal());
 		goalSelector.addGoal(4, new MageEnchantSpellGoal());
 		goalSelector.addGoal(4, new MageClonesSpellGoal());
 		goalSelector.addGoal(5, new LevitateTargetAttackGoal(this));
@@ -628,7 +629,7 @@ public class MageEntity extends SpellcasterIllager {
 					getBoundingBox().inflate(12.0D), filter)) {
 				// Each ally rolls independently, so one cast can give different allies different
 				// effects.
-				int i2 = (int) Mth.nextDouble(random, 1, 4);
+				int i2 = (int) Mth.nextDouble(random, 1, 5);
 				if (i2 == 1) {
 					// Inf: Resistance
 					livingentity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, -1, 0), MageEntity.this);

@@ -1,13 +1,20 @@
 package net.gardeto.jcs_dungeons_adversaries.events;
 
+import net.gardeto.jcs_dungeons_adversaries.init.JcsDungeonsAdversariesModNetwork;
+import net.gardeto.jcs_dungeons_adversaries.network.server.RemoveEffectPacket;
 import net.gardeto.jcs_dungeons_adversaries.util.AttributesUtil;
 import net.gardeto.jcs_dungeons_adversaries.util.CuriosAccessor;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 @EventBusSubscriber(modid = "jcs_dungeons_adversaries")
@@ -79,5 +86,21 @@ public class CommonEvents {
                     knockback.removeModifier(knockBackModifier.id());
             }
         }
+    }
+
+    @SubscribeEvent
+    public static void EffectExpired(MobEffectEvent.Expired e) {
+        sendEffectRemoval(e.getEntity(), e.getEffectInstance().getEffect());
+    }
+
+    @SubscribeEvent
+    public static void EffectRemove(MobEffectEvent.Remove e) {
+        sendEffectRemoval(e.getEntity(), e.getEffect());
+    }
+
+    // The client copy of the entity loses the effect too.
+    private static void sendEffectRemoval(LivingEntity entity, Holder<MobEffect> effect) {
+        if (!entity.level().isClientSide())
+            JcsDungeonsAdversariesModNetwork.sendToPlayersTrackingEntity(entity, new RemoveEffectPacket(entity.getId(), BuiltInRegistries.MOB_EFFECT.getId(effect.value())));
     }
 }

@@ -2,9 +2,9 @@ package net.gardeto.jcs_dungeons_adversaries.model;
 
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.AbstractIllager;
 
-public class ArmoredIllagerModel<T extends LivingEntity> extends HierarchicalModel<T> {
+public class ArmoredIllagerModel<T extends AbstractIllager> extends HierarchicalModel<T> {
 	private final ModelPart root;
 	private final ModelPart hat;
 	private final ModelPart arms;
@@ -25,7 +25,7 @@ public class ArmoredIllagerModel<T extends LivingEntity> extends HierarchicalMod
 	}
 
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		boolean crossed = entity.getMainHandItem().isEmpty();
+		boolean crossed = entity.getArmPose() == AbstractIllager.IllagerArmPose.CROSSED;
 		arms.visible = crossed;
 		rightArm.visible = !crossed;
 		leftArm.visible = !crossed;

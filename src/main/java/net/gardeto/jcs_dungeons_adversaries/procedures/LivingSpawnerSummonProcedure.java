@@ -36,7 +36,7 @@ public class LivingSpawnerSummonProcedure {
 			mob.moveTo(pos, 0, 0);
 			mob.finalizeSpawn(level, level.getCurrentDifficultyAt(pos), MobSpawnType.MOB_SUMMONED, null);
 			level.addFreshEntity(mob);
-		} else if (ticks >= 20) {
+		} else if (ticks >= Math.min(20, data.get(maxWaitTicks) / 2)) {
 			data.set(isCurrentlySpawningMob, false);
 		}
 		data.set(ticksUntilSummon, ticks);

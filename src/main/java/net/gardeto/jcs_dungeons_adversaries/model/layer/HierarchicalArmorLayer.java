@@ -13,13 +13,13 @@ import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.AbstractIllager;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 
-public class HierarchicalArmorLayer<T extends LivingEntity, M extends ArmoredIllagerModel<T>> extends RenderLayer<T, M> {
+public class HierarchicalArmorLayer<T extends AbstractIllager, M extends ArmoredIllagerModel<T>> extends RenderLayer<T, M> {
 	private final HumanoidModel<T> innerModel;
 	private final HumanoidModel<T> outerModel;
 
