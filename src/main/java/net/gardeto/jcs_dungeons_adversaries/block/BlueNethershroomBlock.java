@@ -16,10 +16,12 @@ public class BlueNethershroomBlock extends Block {
 		super(BlockBehaviour.Properties.of().noCollission().instabreak());
 	}
 
+	@Override
 	public void entityInside(BlockState state, Level world, BlockPos pos, Entity entity) {
 		BlueNethershroomMobplayerCollidesWithPlantProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), entity);
 	}
 
+	@Override
 	public void onProjectileHit(Level world, BlockState state, BlockHitResult hit, Projectile projectile) {
 		BlockPos pos = hit.getBlockPos();
 		BlueNethershroomProjectileHitsPlantProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());

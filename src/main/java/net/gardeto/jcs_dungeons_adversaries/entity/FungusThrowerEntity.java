@@ -34,6 +34,7 @@ public class FungusThrowerEntity extends Monster implements RangedAttackMob {
 		super(type, world);
 	}
 
+	@Override
 	protected void registerGoals() {
 		goalSelector.addGoal(0, new FloatGoal(this));
 		goalSelector.addGoal(2, new RangedAttackGoal(this, 1.0D, 40, 12.0F));
@@ -43,6 +44,7 @@ public class FungusThrowerEntity extends Monster implements RangedAttackMob {
 		targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
 	}
 
+	@Override
 	public void performRangedAttack(LivingEntity target, float power) {
 		NethershroomProjectileEntity shroom = new NethershroomProjectileEntity(level(), this);
 		double dx = target.getX() - getX();
@@ -52,6 +54,7 @@ public class FungusThrowerEntity extends Monster implements RangedAttackMob {
 		level().addFreshEntity(shroom);
 	}
 
+	@Override
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data) {
 		setItemSlot(EquipmentSlot.CHEST, new ItemStack(JcsDungeonsAdversariesModItems.FUNGUS_CHESTPLATE.get()));
 		return super.finalizeSpawn(world, difficulty, reason, data);
@@ -61,6 +64,7 @@ public class FungusThrowerEntity extends Monster implements RangedAttackMob {
 		return !level().dimensionType().piglinSafe();
 	}
 
+	@Override
 	public void tick() {
 		super.tick();
 		if (level().isClientSide() || !isAlive()) {
@@ -76,11 +80,13 @@ public class FungusThrowerEntity extends Monster implements RangedAttackMob {
 		}
 	}
 
+	@Override
 	public void addAdditionalSaveData(CompoundTag compound) {
 		super.addAdditionalSaveData(compound);
 		compound.putInt("TimeInOverworld", timeInOverworld);
 	}
 
+	@Override
 	public void readAdditionalSaveData(CompoundTag compound) {
 		super.readAdditionalSaveData(compound);
 		timeInOverworld = compound.getInt("TimeInOverworld");

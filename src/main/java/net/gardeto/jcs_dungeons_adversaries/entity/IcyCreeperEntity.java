@@ -17,6 +17,7 @@ public class IcyCreeperEntity extends Creeper {
 		super(type, world);
 	}
 
+	@Override
 	public void tick() {
 		super.tick();
 		// A creeper that exploded is marked dead and discarded while its health is still above zero.
@@ -30,10 +31,12 @@ public class IcyCreeperEntity extends Creeper {
 		}
 	}
 
+	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
 		return JcsDungeonsAdversariesModSoundRegistry.ENTITY_ICY_CREEPER_HURT.get();
 	}
 
+	@Override
 	public SoundEvent getDeathSound() {
 		return JcsDungeonsAdversariesModSoundRegistry.ENTITY_ICY_CREEPER_DEATH.get();
 	}

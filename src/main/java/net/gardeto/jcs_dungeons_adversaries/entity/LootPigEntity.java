@@ -27,6 +27,7 @@ public class LootPigEntity extends Animal {
 		super(type, world);
 	}
 
+	@Override
 	protected void registerGoals() {
 		goalSelector.addGoal(0, new FloatGoal(this));
 		goalSelector.addGoal(1, new PanicGoal(this, 1.25D));
@@ -34,6 +35,7 @@ public class LootPigEntity extends Animal {
 		goalSelector.addGoal(6, new LookAtPlayerGoal(this, Player.class, 6.0F));
 	}
 
+	@Override
 	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
 		super.dropCustomDeathLoot(level, source, recentlyHit);
 		spawnAtLocation(new ItemStack(Items.EMERALD, 1 + random.nextInt(4)));
@@ -43,22 +45,27 @@ public class LootPigEntity extends Animal {
 		}
 	}
 
+	@Override
 	public boolean isFood(ItemStack stack) {
 		return false;
 	}
 
+	@Override
 	public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
 		return null;
 	}
 
+	@Override
 	public SoundEvent getAmbientSound() {
 		return SoundEvents.PIG_AMBIENT;
 	}
 
+	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
 		return JcsDungeonsAdversariesModSoundRegistry.ENTITY_LOOT_PIG_HURT.get();
 	}
 
+	@Override
 	public SoundEvent getDeathSound() {
 		return SoundEvents.PIG_DEATH;
 	}

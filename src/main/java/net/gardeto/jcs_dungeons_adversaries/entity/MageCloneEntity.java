@@ -30,6 +30,7 @@ public class MageCloneEntity extends AbstractIllager {
 		this.owner = owner;
 	}
 
+	@Override
 	protected void registerGoals() {
 		super.registerGoals();
 		goalSelector.addGoal(0, new FloatGoal(this));
@@ -37,6 +38,7 @@ public class MageCloneEntity extends AbstractIllager {
 		goalSelector.addGoal(8, new RandomStrollGoal(this, 0.6D));
 	}
 
+	@Override
 	public void tick() {
 		super.tick();
 		if (level().isClientSide() || owner == null)
@@ -57,17 +59,21 @@ public class MageCloneEntity extends AbstractIllager {
 		}
 	}
 
+	@Override
 	public boolean isAlliedTo(Entity entity) {
 		return entity == owner || entity instanceof MageCloneEntity || super.isAlliedTo(entity);
 	}
 
+	@Override
 	public boolean canAttack(LivingEntity target) {
 		return !isAlliedTo(target) && super.canAttack(target);
 	}
 
+	@Override
 	public void applyRaidBuffs(ServerLevel serverLevel, int wave, boolean unused) {
 	}
 
+	@Override
 	public SoundEvent getCelebrateSound() {
 		return JcsDungeonsAdversariesModSoundRegistry.ENTITY_MAGE_CELEBRATE.get();
 	}

@@ -21,11 +21,13 @@ public class NethershroomProjectileEntity extends ThrowableItemProjectile {
 		super(JcsDungeonsAdversariesModEntities.NETHERSHROOM_PROJECTILE.get(), owner, world);
 	}
 
+	@Override
 	protected Item getDefaultItem() {
 		return JcsDungeonsAdversariesModItems.VOLATILE_NETHERSHROOM.get();
 	}
 
 	// A blue nethershroom that is hit bursts through its block's onProjectileHit, reached from super.onHit.
+	@Override
 	protected void onHit(HitResult result) {
 		super.onHit(result);
 		if (!level().isClientSide()) {

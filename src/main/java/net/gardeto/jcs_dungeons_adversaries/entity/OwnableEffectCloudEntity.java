@@ -20,24 +20,29 @@ public class OwnableEffectCloudEntity extends AreaEffectCloud implements IOwnedM
 		super(type, world);
 	}
 
+	@Override
 	public LivingEntity getTrueOwner() {
 		return ownerId != null && level() instanceof ServerLevel serverLevel && serverLevel.getEntity(ownerId) instanceof LivingEntity owner ? owner : null;
 	}
 
+	@Override
 	public UUID getOwnerId() {
 		return ownerId;
 	}
 
+	@Override
 	public void setOwnerId(@Nullable UUID ownerUUID) {
 		ownerId = ownerUUID;
 	}
 
+	@Override
 	public void addAdditionalSaveData(CompoundTag compound) {
 		super.addAdditionalSaveData(compound);
 		if (ownerId != null)
 			compound.putUUID("TrueOwner", ownerId);
 	}
 
+	@Override
 	public void readAdditionalSaveData(CompoundTag compound) {
 		super.readAdditionalSaveData(compound);
 		if (compound.hasUUID("TrueOwner"))

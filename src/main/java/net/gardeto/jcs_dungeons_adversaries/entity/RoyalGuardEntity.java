@@ -34,6 +34,7 @@ public class RoyalGuardEntity extends AbstractIllager implements IRG {
 		super(type, world);
 	}
 
+	@Override
 	protected void registerGoals() {
 		super.registerGoals();
 		goalSelector.addGoal(0, new FloatGoal(this));
@@ -46,26 +47,32 @@ public class RoyalGuardEntity extends AbstractIllager implements IRG {
 		targetSelector.addGoal(3, new NearestAttackableTargetGoal<>(this, IronGolem.class, true));
 	}
 
+	@Override
 	public boolean doHurtTarget(Entity target) {
 		playSound(JcsDungeonsAdversariesModSoundRegistry.ENTITY_ROYAL_GUARD_ATTACK.get(), 1.0F, 1.0F);
 		return target.hurt(JcsDungeonsAdversariesModDamageType.royalGuard(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
 
+	@Override
 	public void applyRaidBuffs(ServerLevel serverLevel, int wave, boolean unused) {
 	}
 
+	@Override
 	protected void playStepSound(BlockPos pos, BlockState state) {
 		playSound(JcsDungeonsAdversariesModSoundRegistry.ENTITY_ROYAL_GUARD_STEP.get(), 0.5F, 1.0F);
 	}
 
+	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
 		return JcsDungeonsAdversariesModSoundRegistry.ENTITY_ROYAL_GUARD_HURT_ARMOR.get();
 	}
 
+	@Override
 	public SoundEvent getDeathSound() {
 		return JcsDungeonsAdversariesModSoundRegistry.ENTITY_ROYAL_GUARD_DEATH_ARMOR.get();
 	}
 
+	@Override
 	public SoundEvent getCelebrateSound() {
 		return SoundEvents.VINDICATOR_CELEBRATE;
 	}

@@ -24,6 +24,7 @@ public class TitanRoyalGuardEntity extends RoyalGuardEntity {
 		setPersistenceRequired();
 	}
 
+	@Override
 	public void tick() {
 		super.tick();
 		if (!level().isClientSide() || isDeadOrDying())
@@ -48,6 +49,7 @@ public class TitanRoyalGuardEntity extends RoyalGuardEntity {
 		barShown = false;
 	}
 
+	@Override
 	public void handleEntityEvent(byte id) {
 		// Event 3: it died.
 		if (id == 3 && level().isClientSide()) {
@@ -58,16 +60,19 @@ public class TitanRoyalGuardEntity extends RoyalGuardEntity {
 		super.handleEntityEvent(id);
 	}
 
+	@Override
 	public void onClientRemoval() {
 		super.onClientRemoval();
 		hideBar();
 	}
 
+	@Override
 	public boolean doHurtTarget(Entity target) {
 		playSound(JcsDungeonsAdversariesModSoundRegistry.ENTITY_TITAN_ROYAL_GUARD_SWIRL.get(), 1.0F, 1.0F);
 		return super.doHurtTarget(target);
 	}
 
+	@Override
 	public void die(DamageSource source) {
 		super.die(source);
 		playSound(JcsDungeonsAdversariesModSoundRegistry.ENTITY_TITAN_ROYAL_GUARD_COLLAPSE.get(), 2.0F, 1.0F);

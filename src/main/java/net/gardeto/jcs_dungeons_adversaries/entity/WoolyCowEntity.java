@@ -18,18 +18,22 @@ public class WoolyCowEntity extends Cow {
 		super(type, world);
 	}
 
+	@Override
 	public WoolyCowEntity getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
 		return JcsDungeonsAdversariesModEntities.WOOLY_COW.get().create(level);
 	}
 
+	@Override
 	public SoundEvent getAmbientSound() {
 		return JcsDungeonsAdversariesModSoundRegistry.ENTITY_WOOLY_COW_IDLE.get();
 	}
 
+	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
 		return JcsDungeonsAdversariesModSoundRegistry.ENTITY_WOOLY_COW_HURT.get();
 	}
 
+	@Override
 	public SoundEvent getDeathSound() {
 		return JcsDungeonsAdversariesModSoundRegistry.ENTITY_WOOLY_COW_DEATH.get();
 	}

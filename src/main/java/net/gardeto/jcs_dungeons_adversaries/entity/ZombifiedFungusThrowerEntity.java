@@ -20,12 +20,14 @@ public class ZombifiedFungusThrowerEntity extends FungusThrowerEntity {
 		super(type, world);
 	}
 
+	@Override
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data) {
 		data = super.finalizeSpawn(world, difficulty, reason, data);
 		setItemSlot(EquipmentSlot.CHEST, new ItemStack(JcsDungeonsAdversariesModItems.RAGGED_FUNGUS_CHESTPLATE.get()));
 		return data;
 	}
 
+	@Override
 	public boolean isConverting() {
 		return false;
 	}

@@ -24,6 +24,7 @@ public class JcsDungeonsAdversariesModNetwork {
 		public static final StreamCodec<FriendlyByteBuf, RemoveEffect> STREAM_CODEC = StreamCodec.of(
 				(buffer, payload) -> RemoveEffectPacket.encode(payload.packet(), buffer), buffer -> new RemoveEffect(RemoveEffectPacket.decode(buffer)));
 
+		@Override
 		public Type<RemoveEffect> type() {
 			return TYPE;
 		}

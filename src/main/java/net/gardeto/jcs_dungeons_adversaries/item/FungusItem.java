@@ -38,6 +38,7 @@ public abstract class FungusItem extends ArmorItem {
 			event.registerItem(new IClientItemExtensions() {
 				private HumanoidModel<?> model;
 
+				@Override
 				public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> original) {
 					if (model == null) {
 						ModelPart pack = new ModelFungus_Pack(Minecraft.getInstance().getEntityModels().bakeLayer(ModelFungus_Pack.LAYER_LOCATION)).body;

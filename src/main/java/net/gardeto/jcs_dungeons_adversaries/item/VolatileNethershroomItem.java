@@ -15,6 +15,7 @@ public class VolatileNethershroomItem extends Item {
 		super(new Item.Properties());
 	}
 
+	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
 		world.playSound(null, player.getX(), player.getY(), player.getZ(), JcsDungeonsAdversariesModSoundRegistry.ENTITY_NETHERSHROOM_THROW.get(), SoundSource.PLAYERS, 1, 1);

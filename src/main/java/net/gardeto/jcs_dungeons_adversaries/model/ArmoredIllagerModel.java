@@ -20,10 +20,12 @@ public class ArmoredIllagerModel<T extends AbstractIllager> extends Hierarchical
 		leftArm = root.getChild("left_arm");
 	}
 
+	@Override
 	public ModelPart root() {
 		return root;
 	}
 
+	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		boolean crossed = entity.getArmPose() == AbstractIllager.IllagerArmPose.CROSSED;
 		arms.visible = crossed;

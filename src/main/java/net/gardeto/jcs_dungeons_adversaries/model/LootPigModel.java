@@ -21,10 +21,12 @@ public class LootPigModel<T extends Entity> extends HierarchicalModel<T> {
 		return LayerDefinition.create(mesh, 64, 32);
 	}
 
+	@Override
 	public ModelPart root() {
 		return root;
 	}
 
+	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 }

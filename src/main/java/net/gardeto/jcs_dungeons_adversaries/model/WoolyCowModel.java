@@ -21,10 +21,12 @@ public class WoolyCowModel<T extends Entity> extends HierarchicalModel<T> {
 		return LayerDefinition.create(mesh, 64, 64);
 	}
 
+	@Override
 	public ModelPart root() {
 		return root;
 	}
 
+	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 }

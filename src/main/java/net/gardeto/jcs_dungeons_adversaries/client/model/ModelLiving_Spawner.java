@@ -27,9 +27,11 @@ public class ModelLiving_Spawner<T extends Entity> extends EntityModel<T> {
 		return LayerDefinition.create(mesh, 64, 64);
 	}
 
+	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 
+	@Override
 	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, int color) {
 		root.render(poseStack, vertexConsumer, packedLight, packedOverlay, color);
 	}

@@ -11,6 +11,7 @@ public class SmashParticle extends Particle {
 		lifetime = 10;
 	}
 
+	@Override
 	public void tick() {
 		super.tick();
 		quadSize += 0.3F;
@@ -18,6 +19,7 @@ public class SmashParticle extends Particle {
 	}
 
 	public static class Provider implements ParticleProvider<SimpleParticleType> {
+		@Override
 		public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
 			return new SmashParticle(level, x, y, z);
 		}

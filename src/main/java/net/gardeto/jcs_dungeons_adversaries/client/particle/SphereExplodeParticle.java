@@ -15,6 +15,7 @@ public class SphereExplodeParticle extends Particle {
 		lifetime = Math.max(1, 20 / Math.max(1, option.speed()));
 	}
 
+	@Override
 	public void tick() {
 		super.tick();
 		quadSize = maxSize * age / lifetime;
@@ -22,6 +23,7 @@ public class SphereExplodeParticle extends Particle {
 	}
 
 	public static class Provider implements ParticleProvider<SphereExplodeParticleOption> {
+		@Override
 		public Particle createParticle(SphereExplodeParticleOption option, ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
 			return new SphereExplodeParticle(level, x, y, z, option);
 		}

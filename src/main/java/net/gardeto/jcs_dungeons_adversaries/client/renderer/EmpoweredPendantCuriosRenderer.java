@@ -21,6 +21,7 @@ public class EmpoweredPendantCuriosRenderer implements ICurioRenderer {
 	private final ModelDuplication_Pendant model = new ModelDuplication_Pendant(
 			Minecraft.getInstance().getEntityModels().bakeLayer(ModelDuplication_Pendant.LAYER_LOCATION));
 
+	@Override
 	public <T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack matrixStack,
 			RenderLayerParent<T, M> renderLayerParent, MultiBufferSource renderTypeBuffer, int light, float limbSwing, float limbSwingAmount,
 			float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {

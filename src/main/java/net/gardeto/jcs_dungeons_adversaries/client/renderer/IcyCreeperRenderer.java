@@ -19,12 +19,14 @@ public class IcyCreeperRenderer extends MobRenderer<IcyCreeperEntity, CreeperMod
 		addLayer(new IcyCreeperPowerLayer(this, pContext.getModelSet()));
 	}
 
+	@Override
 	protected void scale(IcyCreeperEntity pEntity, PoseStack pPoseStack, float pPartialTickTime) {
 		float f = pEntity.getSwelling(pPartialTickTime);
 		f = f * f * f * f;
 		pPoseStack.scale(1.0F + f * 0.4F, 1.0F + f * 0.1F, 1.0F + f * 0.4F);
 	}
 
+	@Override
 	public ResourceLocation getTextureLocation(IcyCreeperEntity entity) {
 		return entityTexture;
 	}

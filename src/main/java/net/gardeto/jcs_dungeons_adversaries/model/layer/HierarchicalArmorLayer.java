@@ -29,6 +29,7 @@ public class HierarchicalArmorLayer<T extends AbstractIllager, M extends Armored
 		outerModel = new HumanoidArmorModel<>(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR));
 	}
 
+	@Override
 	public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount,
 			float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 		for (EquipmentSlot slot : EquipmentSlot.values()) {

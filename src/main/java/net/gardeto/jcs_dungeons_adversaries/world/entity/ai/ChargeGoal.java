@@ -35,6 +35,7 @@ public class ChargeGoal extends Goal {
 		setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
+	@Override
 	public boolean canUse() {
 		chargeTarget = charger.getTarget();
 		if (chargeTarget == null || !chargeTarget.isAlive() || charger.tickCount < nextChargeTick)
@@ -44,10 +45,12 @@ public class ChargeGoal extends Goal {
 		return distance >= minDistance * minDistance && distance <= maxDistance * maxDistance && charger.getSensing().hasLineOfSight(chargeTarget);
 	}
 
+	@Override
 	public boolean requiresUpdateEveryTick() {
 		return true;
 	}
 
+	@Override
 	public void stop() {
 		if (charger instanceof ICharger chargeMob)
 			chargeMob.setCharging(false);
