@@ -118,7 +118,7 @@ public abstract class LivingEntity extends Entity implements Attackable, ILiving
 		super.tick();
 		aiStep();
 		if (isDeadOrDying()) tickDeath();
-		if (getHealth() > getMaxHealth()) setHealth(getMaxHealth());
+		if (!level().isClientSide && getHealth() > getMaxHealth()) setHealth(getMaxHealth());
 	}
 	public void baseTick() {
 		super.baseTick();
