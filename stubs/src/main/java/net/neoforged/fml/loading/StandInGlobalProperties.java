@@ -9,7 +9,7 @@ public class StandInGlobalProperties implements IGlobalPropertyService {
 	private final Map<IPropertyKey, Object> map = new HashMap<>();
 	public IPropertyKey resolveKey(String name) { return new Key(name); }
 	public void setProperty(IPropertyKey key, Object value) { map.put(key, value); }
-	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) map.getOrDefault(key, fallback); }
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) map.getOrDefault(key, defaultValue); }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-	public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(map.get(key), fallback); }
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(map.get(key), defaultValue); }
 }

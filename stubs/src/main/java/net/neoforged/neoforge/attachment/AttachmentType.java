@@ -8,13 +8,13 @@ import net.minecraft.resources.*;
 import net.neoforged.neoforge.registries.*;
 
 public class AttachmentType<T> {
-	private final Supplier<T> init;
+	private final Supplier<T> defaultValue;
 	private IAttachmentSerializer<CompoundTag, T> serializer;
-	private AttachmentType(Supplier<T> init) { this.init = init; }
-	public static <T> Builder<T> builder(Supplier<T> init) { return new Builder<>(new AttachmentType<>(init)); }
+	private AttachmentType(Supplier<T> defaultValue) { this.defaultValue = defaultValue; }
+	public static <T> Builder<T> builder(Supplier<T> defaultValue) { return new Builder<>(new AttachmentType<>(defaultValue)); }
 	public static ResourceLocation idOf(AttachmentType<?> type) { return NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type); }
 	public static AttachmentType<?> byId(String id) { return NeoForgeRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse(id)); }
-	public T createDefault(IAttachmentHolder holder) { return init.get(); }
+	public T createDefault(IAttachmentHolder holder) { return defaultValue.get(); }
 	public CompoundTag write(Object value, HolderLookup.Provider p) { return serializer.write((T) value, p); }
 	public T read(IAttachmentHolder holder, CompoundTag tag, HolderLookup.Provider p) { return serializer.read(holder, tag, p); }
 	public record Builder<T>(AttachmentType<T> type) {

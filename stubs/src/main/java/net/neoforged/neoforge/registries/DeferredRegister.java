@@ -11,29 +11,29 @@ import net.minecraft.world.level.block.*;
 import net.neoforged.bus.api.*;
 
 public class DeferredRegister<T> {
-	private final ResourceKey<? extends Registry<T>> key;
-	private final String ns;
+	private final ResourceKey<? extends Registry<T>> registryKey;
+	private final String namespace;
 	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	DeferredRegister(ResourceKey<? extends Registry<T>> key, String ns) {
-		this.key = key;
-		this.ns = ns;
+	DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+		this.registryKey = registryKey;
+		this.namespace = namespace;
 	}
-	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String ns) { return new DeferredRegister<>(key, ns); }
-	public static Blocks createBlocks(String ns) { return new Blocks(ns); }
-	public static Items createItems(String ns) { return new Items(ns); }
+	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
+	public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
+	public static Items createItems(String namespace) { return new Items(namespace); }
 	ResourceKey<T> add(String name, Supplier<? extends T> supplier) {
-		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(ns, name);
+		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
 		entries.put(id, supplier);
-		return ResourceKey.create(key, id);
+		return ResourceKey.create(registryKey, id);
 	}
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return new DeferredHolder<>(add(name, supplier)); }
-	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, e -> entries.forEach((id, s) -> e.register(key, id, s::get))); }
+	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, e -> entries.forEach((id, s) -> e.register(registryKey, id, s::get))); }
 	public static class Blocks extends DeferredRegister<Block> {
-		Blocks(String ns) { super(Registries.BLOCK, ns); }
+		Blocks(String namespace) { super(Registries.BLOCK, namespace); }
 		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) { return new DeferredBlock<>(add(name, supplier)); }
 	}
 	public static class Items extends DeferredRegister<Item> {
-		Items(String ns) { super(Registries.ITEM, ns); }
+		Items(String namespace) { super(Registries.ITEM, namespace); }
 		public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return new DeferredItem<>(add(name, supplier)); }
 	}
 }
