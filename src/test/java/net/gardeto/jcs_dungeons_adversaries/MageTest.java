@@ -55,6 +55,8 @@ class MageTest extends GameTest {
 		List<MageCloneEntity> clones = GAME.server.getEntitiesOfClass(MageCloneEntity.class, caster.getBoundingBox().inflate(30));
 		assertEquals(5, clones.size());
 		assertTrue(clones.stream().allMatch(c -> c.getMainHandItem().is(Items.IRON_SWORD)));
+		clones.get(0).getMainHandItem().shrink(1);
+		assertTrue(caster.getMainHandItem().is(Items.IRON_SWORD));
 		assertTrue(run("kill " + mage, "tick 2").contains("sound jcs_dungeons_adversaries:entity.mage_clone.poof"));
 		assertTrue(clones.stream().allMatch(MageCloneEntity::isRemoved));
 	}

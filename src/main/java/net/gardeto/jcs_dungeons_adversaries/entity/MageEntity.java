@@ -555,23 +555,23 @@ public class MageEntity extends SpellcasterIllager {
 					// Only tiered held items and armor pieces are copied to the clone. Other items
 					// leave its slots as finalizeSpawn left them.
 					if (getMainHandItem().getItem() instanceof TieredItem) {
-						vex.setItemSlot(EquipmentSlot.MAINHAND, getMainHandItem());
+						vex.setItemSlot(EquipmentSlot.MAINHAND, getMainHandItem().copy());
 					}
 					if (getOffhandItem().getItem() instanceof TieredItem) {
-						vex.setItemSlot(EquipmentSlot.OFFHAND, getOffhandItem());
+						vex.setItemSlot(EquipmentSlot.OFFHAND, getOffhandItem().copy());
 					}
 
 					if (getItemBySlot(EquipmentSlot.HEAD).getItem() instanceof ArmorItem) {
-						vex.setItemSlot(EquipmentSlot.HEAD, getItemBySlot(EquipmentSlot.HEAD));
+						vex.setItemSlot(EquipmentSlot.HEAD, getItemBySlot(EquipmentSlot.HEAD).copy());
 					}
 					if (getItemBySlot(EquipmentSlot.CHEST).getItem() instanceof ArmorItem) {
-						vex.setItemSlot(EquipmentSlot.CHEST, getItemBySlot(EquipmentSlot.CHEST));
+						vex.setItemSlot(EquipmentSlot.CHEST, getItemBySlot(EquipmentSlot.CHEST).copy());
 					}
 					if (getItemBySlot(EquipmentSlot.LEGS).getItem() instanceof ArmorItem) {
-						vex.setItemSlot(EquipmentSlot.LEGS, getItemBySlot(EquipmentSlot.LEGS));
+						vex.setItemSlot(EquipmentSlot.LEGS, getItemBySlot(EquipmentSlot.LEGS).copy());
 					}
 					if (getItemBySlot(EquipmentSlot.FEET).getItem() instanceof ArmorItem) {
-						vex.setItemSlot(EquipmentSlot.FEET, getItemBySlot(EquipmentSlot.FEET));
+						vex.setItemSlot(EquipmentSlot.FEET, getItemBySlot(EquipmentSlot.FEET).copy());
 					}
 
 					// The clone is added only after its position, spawn setup, owner and gear are

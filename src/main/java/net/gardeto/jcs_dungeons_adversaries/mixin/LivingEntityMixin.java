@@ -46,7 +46,7 @@ public abstract class LivingEntityMixin extends Entity implements Attackable, IL
     @ModifyReturnValue(method = "canBeAffected", at = @At(value = "RETURN"))
     public boolean canBeAffected(boolean original, MobEffectInstance effectInstance) {
         if (this.getType().is(JcsDungeonsAdversariesModTags.EntityTypes.IMMUNE_TO_NETHER_SPORES)) {
-            return !effectInstance.is(JcsDungeonsAdversariesModMobEffects.NETHER_SPORES);
+            return original && !effectInstance.is(JcsDungeonsAdversariesModMobEffects.NETHER_SPORES);
         }
 
         return original;

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.entity.raid.*;
 import net.minecraft.world.level.*;
 
-// Declares what RavagerMixin injects into.
 public class Ravager extends Raider {
 	public Ravager(EntityType<? extends Ravager> type, Level level) { super(type, level); }
 	protected void registerGoals() {

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.monster.hoglin.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
-// Declares what ZoglinMixin injects into.
 public class Zoglin extends Monster implements HoglinBase {
 	private int attackCooldown;
 	public Zoglin(EntityType<? extends Zoglin> type, Level level) { super(type, level); }

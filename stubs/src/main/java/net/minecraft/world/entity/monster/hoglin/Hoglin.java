@@ -11,7 +11,6 @@ import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
-// Declares what HoglinMixin injects into.
 public class Hoglin extends Animal implements Enemy, HoglinBase {
 	private int attackCooldown;
 	public Hoglin(EntityType<? extends Hoglin> type, Level level) { super(type, level); }
