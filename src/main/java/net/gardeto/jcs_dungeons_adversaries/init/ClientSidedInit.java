@@ -3,7 +3,6 @@ package net.gardeto.jcs_dungeons_adversaries.init;
 import net.gardeto.jcs_dungeons_adversaries.JcsDungeonsAdversariesMod;
 import net.gardeto.jcs_dungeons_adversaries.client.particle.SmashParticle;
 import net.gardeto.jcs_dungeons_adversaries.client.particle.SphereExplodeParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
@@ -17,7 +16,7 @@ public class ClientSidedInit extends SidedInit {
     }
 
     public void setupParticles(RegisterParticleProvidersEvent e) {
-        e.registerSpecial((ParticleType) JcsDungeonsAdversariesModParticleRegistry.SMASH.get(), new SmashParticle.Provider());
-        e.registerSpecial((ParticleType) JcsDungeonsAdversariesModParticleRegistry.SPHERE_EXPLODE.get(), new SphereExplodeParticle.Provider());
+        e.registerSpecial(JcsDungeonsAdversariesModParticleRegistry.SMASH.get(), new SmashParticle.Provider());
+        e.registerSpecial(JcsDungeonsAdversariesModParticleRegistry.SPHERE_EXPLODE.get(), new SphereExplodeParticle.Provider());
     }
 }

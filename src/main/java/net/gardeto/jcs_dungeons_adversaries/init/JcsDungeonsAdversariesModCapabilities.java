@@ -22,7 +22,7 @@ public class JcsDungeonsAdversariesModCapabilities {
             "mob_target", () -> AttachmentType.builder(MobTargetImp::new).serialize(new IAttachmentSerializer<CompoundTag, MobTargetImp>() {
                 @Override
                 public MobTargetImp read(IAttachmentHolder holder, CompoundTag compoundTag, HolderLookup.Provider provider) {
-                    return (MobTargetImp) MobTargetCapHelper.load(compoundTag, new MobTargetImp());
+                    return MobTargetCapHelper.load(compoundTag, new MobTargetImp());
                 }
 
                 @Override

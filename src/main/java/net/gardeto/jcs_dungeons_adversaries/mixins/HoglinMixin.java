@@ -41,7 +41,7 @@ public abstract class HoglinMixin extends Animal implements Enemy, HoglinBase, I
     @Override
     public void registerGoals() {
         super.registerGoals();
-        this.goalSelector.addGoal(0, new HoglinChargeGoal((HoglinMixin)((Object)this)));
+        this.goalSelector.addGoal(0, new HoglinChargeGoal(this));
     }
 
     @Inject(at = @At("TAIL"), method = "defineSynchedData")
@@ -195,14 +195,14 @@ public abstract class HoglinMixin extends Animal implements Enemy, HoglinBase, I
             double dist = Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ);
 
             float extraChargeDist = 4.5F;
-            double extraChargeX = -(deltaX / dist * (double)extraChargeDist * 0.4D);
-            double extraChargeZ = -(deltaZ / dist * (double)extraChargeDist * 0.4D);
+            double extraChargeX = -(deltaX / dist * extraChargeDist * 0.4D);
+            double extraChargeZ = -(deltaZ / dist * extraChargeDist * 0.4D);
             return new Vec3(extraChargeX, target.getY(), extraChargeZ);
         }
 
         @Override
         public double getAttackReachSqr(LivingEntity entity) {
-            return (double)(6 + entity.getBbWidth());
+            return 6 + entity.getBbWidth();
         }
     }
 

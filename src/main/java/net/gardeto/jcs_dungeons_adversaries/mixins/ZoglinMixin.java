@@ -108,7 +108,7 @@ public abstract class ZoglinMixin extends Monster implements Enemy, HoglinBase, 
 
 	@Override
 	public boolean isCharging() {
-		return this.entityData.get(DATA_CHARGING).booleanValue();
+		return this.entityData.get(DATA_CHARGING);
 	}
 
 	@Override

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.AreaEffectCloud;
@@ -28,14 +27,14 @@ public class BlueNethershroomMobplayerCollidesWithPlantProcedure {
 			if (!world.isClientSide()) {
 				// With a null player, the server sends the sound to all nearby players.
 				world.playSound(null, BlockPos.containing(x, y, z),
-						(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.squeeze")), SoundSource.BLOCKS, 1, 1.1f);
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.squeeze")), SoundSource.BLOCKS, 1, 1.1f);
 				world.playSound(null, BlockPos.containing(x, y, z),
-						(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.explode")), SoundSource.BLOCKS, 0.8f, 1);
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.explode")), SoundSource.BLOCKS, 0.8f, 1);
 			} else {
 				// On the client, the sounds are played locally without delay.
-				world.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.squeeze")),
+				world.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.squeeze")),
 						SoundSource.BLOCKS, 1, 1.1f, false);
-				world.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.explode")),
+				world.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.explode")),
 						SoundSource.BLOCKS, 0.8f, 1, false);
 			}
 			// Adding 0.5 to x and z puts the particle at the center of the block's column.

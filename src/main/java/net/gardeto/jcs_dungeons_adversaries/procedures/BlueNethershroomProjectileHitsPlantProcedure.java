@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.AreaEffectCloud;
@@ -22,9 +21,9 @@ public class BlueNethershroomProjectileHitsPlantProcedure {
 			// With a null player, the server sends the sound to nearby players, while the client
 			// branch below plays it locally.
 			world.playSound(null, BlockPos.containing(x, y, z),
-					(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.explode")), SoundSource.BLOCKS, 0.8f, 1);
+					BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.explode")), SoundSource.BLOCKS, 0.8f, 1);
 		} else {
-			world.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.explode")), SoundSource.BLOCKS, 0.8f,
+			world.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("jcs_dungeons_adversaries:block.nethershroom.explode")), SoundSource.BLOCKS, 0.8f,
 					1, false);
 		}
 		world.addParticle(ParticleTypes.EXPLOSION, (x + 0.5), y, (z + 0.5), 0, 0, 0);

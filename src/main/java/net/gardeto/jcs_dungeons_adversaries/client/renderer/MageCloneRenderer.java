@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.CustomHeadLayer;
 import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
 
 public class MageCloneRenderer<T extends MageCloneEntity> extends MobRenderer<T, ArmoredIllagerModel<T>> {
@@ -21,8 +20,8 @@ public class MageCloneRenderer<T extends MageCloneEntity> extends MobRenderer<T,
 		super(pContext, new ArmoredIllagerModel<>(pContext.bakeLayer(ModelLayers.ILLUSIONER)), 0.5F);
 
 		this.addLayer(new HierarchicalArmorLayer<>(this, pContext));
-		this.addLayer((RenderLayer) new CustomHeadLayer(this, pContext.getModelSet(), pContext.getItemInHandRenderer()));
-		this.addLayer((RenderLayer) new ItemInHandLayer(this, pContext.getItemInHandRenderer()));
+		this.addLayer(new CustomHeadLayer(this, pContext.getModelSet(), pContext.getItemInHandRenderer()));
+		this.addLayer(new ItemInHandLayer(this, pContext.getItemInHandRenderer()));
 		this.model.getHat().visible = true;
 	}
 

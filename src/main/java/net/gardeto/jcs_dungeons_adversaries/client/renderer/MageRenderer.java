@@ -27,8 +27,8 @@ public class MageRenderer<T extends MageEntity> extends MobRenderer<T, ArmoredIl
 		super(pContext, new ArmoredIllagerModel<>(pContext.bakeLayer(ModelLayers.ILLUSIONER)), 0.5F);
 
 		this.addLayer(new HierarchicalArmorLayer<>(this, pContext));
-		this.addLayer((RenderLayer) new CustomHeadLayer(this, pContext.getModelSet(), pContext.getItemInHandRenderer()));
-		this.addLayer((RenderLayer) new ItemInHandLayer(this, pContext.getItemInHandRenderer()));
+		this.addLayer(new CustomHeadLayer(this, pContext.getModelSet(), pContext.getItemInHandRenderer()));
+		this.addLayer(new ItemInHandLayer(this, pContext.getItemInHandRenderer()));
 
 		this.addLayer(new RenderLayer<T, ArmoredIllagerModel<T>>(this) {
 			@Override

@@ -44,10 +44,10 @@ public class RemoveEffectPacket {
 			// Nothing happens unless the proxy's level is a ClientLevel.
 			if (level instanceof ClientLevel clientWorld) {
                 Entity entity = clientWorld.getEntity(packet.mob);
-				if (entity instanceof LivingEntity) {
+				if (entity instanceof LivingEntity living) {
 					// An unknown numeric effect id gives an empty holder, and a missing entity or
 					// a non-living one fails the check above, so both are silently ignored.
-					BuiltInRegistries.MOB_EFFECT.getHolder(packet.effect).ifPresent(((LivingEntity) entity)::removeEffect);
+					BuiltInRegistries.MOB_EFFECT.getHolder(packet.effect).ifPresent(living::removeEffect);
 				}
 			}
 		});
