@@ -60,11 +60,11 @@ public class BlazeSpawnerEntity extends Monster implements IMobSpawner {
      */
     public static final EntityDataAccessor<Boolean> DATA_isCurrentlySpawningMob = SynchedEntityData.defineId(BlazeSpawnerEntity.class, EntityDataSerializers.BOOLEAN);
     /**
-     * animationState0 plays while not spawning a mob, and animationState1 plays while spawning
-     * one.
+     * idleAnimationState plays while not spawning a mob, and summonAnimationState plays while
+     * spawning one.
      */
-    public final AnimationState animationState0 = new AnimationState();
-    public final AnimationState animationState1 = new AnimationState();
+    public final AnimationState idleAnimationState = new AnimationState();
+    public final AnimationState summonAnimationState = new AnimationState();
     public BlazeSpawnerEntity(EntityType<BlazeSpawnerEntity> type, Level world) {
         super(type, world);
         // A kill drops 60 experience.
@@ -234,8 +234,8 @@ public class BlazeSpawnerEntity extends Monster implements IMobSpawner {
     {
         super.tick();
         if(this.level().isClientSide()){
-            this.animationState0.animateWhen(!this.getEntityData().get(DATA_isCurrentlySpawningMob) && !this.isDeadOrDying(), this.tickCount);
-            this.animationState1.animateWhen(this.getEntityData().get(DATA_isCurrentlySpawningMob) && !this.isDeadOrDying(), this.tickCount);
+            this.idleAnimationState.animateWhen(!this.getEntityData().get(DATA_isCurrentlySpawningMob) && !this.isDeadOrDying(), this.tickCount);
+            this.summonAnimationState.animateWhen(this.getEntityData().get(DATA_isCurrentlySpawningMob) && !this.isDeadOrDying(), this.tickCount);
         }
     }
 

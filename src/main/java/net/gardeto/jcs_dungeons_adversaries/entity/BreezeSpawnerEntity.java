@@ -176,15 +176,15 @@ public class BreezeSpawnerEntity extends Monster implements IMobSpawner {
             entityData.set(DATA_canSummon, compound.getBoolean("CanSummon"));
     }
     
-    public final AnimationState animationState0 = new AnimationState();
-    public final AnimationState animationState1 = new AnimationState();
+    public final AnimationState idleAnimationState = new AnimationState();
+    public final AnimationState summonAnimationState = new AnimationState();
 
     @Override
     public void tick() {
         super.tick();
         if (level().isClientSide()) {
-            animationState0.animateWhen(!getEntityData().get(DATA_isCurrentlySpawningMob) && !isDeadOrDying(), this.tickCount);
-            animationState1.animateWhen(getEntityData().get(DATA_isCurrentlySpawningMob) && !isDeadOrDying(), this.tickCount);
+            idleAnimationState.animateWhen(!getEntityData().get(DATA_isCurrentlySpawningMob) && !isDeadOrDying(), this.tickCount);
+            summonAnimationState.animateWhen(getEntityData().get(DATA_isCurrentlySpawningMob) && !isDeadOrDying(), this.tickCount);
         }
     }
 
@@ -231,14 +231,14 @@ public class BreezeSpawnerEntity extends Monster implements IMobSpawner {
     public void makePoofParticles(Entity entity, Level level) {
         if (!level.isClientSide()) {
             for (int i = 0; i < 20; ++i) {
-                double d0 = random.nextGaussian() * 0.02;
-                double d1 = random.nextGaussian() * 0.02;
-                double d2 = random.nextGaussian() * 0.02;
+                double dx = random.nextGaussian() * 0.02;
+                double dy = random.nextGaussian() * 0.02;
+                double dz = random.nextGaussian() * 0.02;
                 if (this.canSummon()) {
-                    ((ServerLevel) level).sendParticles(ParticleTypes.SMALL_GUST, entity.getRandomX(1), entity.getRandomY(), entity.getRandomZ(1), 1, d0, d1, d2, 0);
-                    ((ServerLevel) level).sendParticles(ParticleTypes.SMOKE, entity.getRandomX(1), entity.getRandomY(), entity.getRandomZ(1), 1, d0, d1, d2, 0);
+                    ((ServerLevel) level).sendParticles(ParticleTypes.SMALL_GUST, entity.getRandomX(1), entity.getRandomY(), entity.getRandomZ(1), 1, dx, dy, dz, 0);
+                    ((ServerLevel) level).sendParticles(ParticleTypes.SMOKE, entity.getRandomX(1), entity.getRandomY(), entity.getRandomZ(1), 1, dx, dy, dz, 0);
                 }else{
-                    ((ServerLevel) level).sendParticles(ParticleTypes.POOF, entity.getRandomX(1), entity.getRandomY(), entity.getRandomZ(1), 1, d0, d1, d2, 0);
+                    ((ServerLevel) level).sendParticles(ParticleTypes.POOF, entity.getRandomX(1), entity.getRandomY(), entity.getRandomZ(1), 1, dx, dy, dz, 0);
                 }
             }
         }

@@ -50,15 +50,15 @@ public abstract class HoglinMixin extends Animal implements Enemy, HoglinBase, I
     }
 
     @Inject(at = @At("TAIL"), method = "readAdditionalSaveData")
-    private void readAdditional(CompoundTag compoundNBT, CallbackInfo ci) {
-        if (compoundNBT.contains("WindUpTime")) {
-            this.setWindUpTime(compoundNBT.getInt("WindUpTime"));
+    private void readAdditional(CompoundTag compound, CallbackInfo ci) {
+        if (compound.contains("WindUpTime")) {
+            this.setWindUpTime(compound.getInt("WindUpTime"));
         }
     }
 
     @Inject(at = @At("TAIL"), method = "addAdditionalSaveData")
-    private void writeAdditional(CompoundTag compoundNBT, CallbackInfo ci) {
-        compoundNBT.putInt("WindUpTime", this.getWindUpTime());
+    private void writeAdditional(CompoundTag compound, CallbackInfo ci) {
+        compound.putInt("WindUpTime", this.getWindUpTime());
     }
 
     public int getWindUpTime() {
@@ -87,17 +87,17 @@ public abstract class HoglinMixin extends Animal implements Enemy, HoglinBase, I
     public void tick() {
         super.tick();
         if (this.isAlive()) {
-            AttributeInstance modifiableAttributeInstance = this.getAttribute(Attributes.STEP_HEIGHT);
-            AttributeModifier attributeModifier = AttributesUtil.create("Charger Step Height", 1.4, AttributeModifier.Operation.ADD_VALUE);
-            if (modifiableAttributeInstance != null) {
+            AttributeInstance stepHeight = this.getAttribute(Attributes.STEP_HEIGHT);
+            AttributeModifier modifier = AttributesUtil.create("Charger Step Height", 1.4, AttributeModifier.Operation.ADD_VALUE);
+            if (stepHeight != null) {
                 if (this.isCharging()) {
-                    if (!modifiableAttributeInstance.hasModifier(attributeModifier.id())) {
-                        modifiableAttributeInstance.addPermanentModifier(attributeModifier);
+                    if (!stepHeight.hasModifier(modifier.id())) {
+                        stepHeight.addPermanentModifier(modifier);
                     }
                 }
                 else {
-                    if (modifiableAttributeInstance.hasModifier(attributeModifier.id())) {
-                        modifiableAttributeInstance.removeModifier(attributeModifier.id());
+                    if (stepHeight.hasModifier(modifier.id())) {
+                        stepHeight.removeModifier(modifier.id());
                     }
                 }
             }
@@ -154,10 +154,10 @@ public abstract class HoglinMixin extends Animal implements Enemy, HoglinBase, I
             if (this.chargeTarget != null) {
                 if (this.windup > 0) {
                     if (this.windup > 5) {
-                        Vec3 vector3d = this.findChargePoint(this.charger, this.chargeTarget);
+                        Vec3 chargePos = this.findChargePoint(this.charger, this.chargeTarget);
                         boolean canSeeTarget = this.charger.getSensing().hasLineOfSight(this.chargeTarget);
                         if (canSeeTarget) {
-                            this.chargePos = vector3d;
+                            this.chargePos = chargePos;
                         }
                     }
                     if (this.windup == 1) {

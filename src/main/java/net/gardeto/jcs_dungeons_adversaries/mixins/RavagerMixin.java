@@ -45,14 +45,14 @@ public abstract class RavagerMixin extends Raider implements ICharger {
 	}
 
 	@Inject(at = @At("TAIL"), method = "readAdditionalSaveData")
-	private void readAdditional(CompoundTag compoundNBT, CallbackInfo ci) {
-		if (compoundNBT.contains("WindUpTime"))
-			windUpTime = compoundNBT.getInt("WindUpTime");
+	private void readAdditional(CompoundTag compound, CallbackInfo ci) {
+		if (compound.contains("WindUpTime"))
+			windUpTime = compound.getInt("WindUpTime");
 	}
 
 	@Inject(at = @At("TAIL"), method = "addAdditionalSaveData")
-	private void writeAdditional(CompoundTag compoundNBT, CallbackInfo ci) {
-		compoundNBT.putInt("WindUpTime", windUpTime);
+	private void writeAdditional(CompoundTag compound, CallbackInfo ci) {
+		compound.putInt("WindUpTime", windUpTime);
 	}
 
 	@Inject(at = @At("TAIL"), method = "aiStep")

@@ -50,15 +50,15 @@ public abstract class ZoglinMixin extends Monster implements Enemy, HoglinBase, 
 	}
 
 	@Inject(at = @At("TAIL"), method = "readAdditionalSaveData")
-	private void readAdditional(CompoundTag compoundNBT, CallbackInfo ci) {
-		if (compoundNBT.contains("WindUpTime")) {
-			this.setWindUpTime(compoundNBT.getInt("WindUpTime"));
+	private void readAdditional(CompoundTag compound, CallbackInfo ci) {
+		if (compound.contains("WindUpTime")) {
+			this.setWindUpTime(compound.getInt("WindUpTime"));
 		}
 	}
 
 	@Inject(at = @At("TAIL"), method = "addAdditionalSaveData")
-	private void writeAdditional(CompoundTag compoundNBT, CallbackInfo ci) {
-		compoundNBT.putInt("WindUpTime", this.getWindUpTime());
+	private void writeAdditional(CompoundTag compound, CallbackInfo ci) {
+		compound.putInt("WindUpTime", this.getWindUpTime());
 	}
 
 	public int getWindUpTime() {
@@ -78,10 +78,8 @@ public abstract class ZoglinMixin extends Monster implements Enemy, HoglinBase, 
 
 	@Inject(at = @At("TAIL"), method = "aiStep")
 	public void aiStep(CallbackInfo ci) {
-		{
-			if (this.isAlive() && this.isCharging()) {
-				walkAnimation.setSpeed(walkAnimation.speed() + 0.8F);
-			}
+		if (this.isAlive() && this.isCharging()) {
+			walkAnimation.setSpeed(walkAnimation.speed() + 0.8F);
 		}
 	}
 
@@ -89,15 +87,15 @@ public abstract class ZoglinMixin extends Monster implements Enemy, HoglinBase, 
 	public void tick() {
 		super.tick();
 		if (this.isAlive()) {
-			var stepheight = this.getAttribute(Attributes.STEP_HEIGHT);
-			var attributemodifier2 = AttributesUtil.create("Charger Step Height", 1.4, AttributeModifier.Operation.ADD_VALUE);
-			if (stepheight != null) {
+			var stepHeight = this.getAttribute(Attributes.STEP_HEIGHT);
+			var modifier = AttributesUtil.create("Charger Step Height", 1.4, AttributeModifier.Operation.ADD_VALUE);
+			if (stepHeight != null) {
 				if (this.isCharging()) {
-					if (!stepheight.hasModifier(attributemodifier2.id())) {
-						stepheight.addPermanentModifier(attributemodifier2);
+					if (!stepHeight.hasModifier(modifier.id())) {
+						stepHeight.addPermanentModifier(modifier);
 					}
-				} else if (stepheight.hasModifier(attributemodifier2.id())) {
-					stepheight.removeModifier(attributemodifier2.id());
+				} else if (stepHeight.hasModifier(modifier.id())) {
+					stepHeight.removeModifier(modifier.id());
 				}
 			}
 		}
@@ -112,18 +110,18 @@ public abstract class ZoglinMixin extends Monster implements Enemy, HoglinBase, 
 	}
 
 	@Override
-	public void setCharging(boolean flag) {
-		this.entityData.set(DATA_CHARGING, flag);
+	public void setCharging(boolean charging) {
+		this.entityData.set(DATA_CHARGING, charging);
 	}
 
 	public static class ZoglinChargeGoal extends ChargeGoal {
 		public static int CHARGE_TIME = 10;
-		public ZoglinMixin hoglin;
+		public ZoglinMixin zoglin;
 		public int chargeTick = 0;
 
 		public ZoglinChargeGoal(ZoglinMixin mob) {
 			super(mob, 1.4F, 4.0, 32.0, 0, 200);
-			this.hoglin = mob;
+			this.zoglin = mob;
 		}
 
 		@Override
@@ -142,8 +140,8 @@ public abstract class ZoglinMixin extends Monster implements Enemy, HoglinBase, 
 		@Override
 		public void start() {
 			this.chargeTick = 0;
-			this.hoglin.playSound(JcsDungeonsAdversariesModSoundRegistry.ENTITY_ZOGLIN_GROWL.get(), this.hoglin.getSoundVolume(), this.hoglin.getVoicePitch());
-			this.windup = this.hoglin.getWindUpTime();
+			this.zoglin.playSound(JcsDungeonsAdversariesModSoundRegistry.ENTITY_ZOGLIN_GROWL.get(), this.zoglin.getSoundVolume(), this.zoglin.getVoicePitch());
+			this.windup = this.zoglin.getWindUpTime();
 			this.charger.setSprinting(true);
 		}
 
@@ -161,7 +159,7 @@ public abstract class ZoglinMixin extends Monster implements Enemy, HoglinBase, 
 						}
 					}
 					if (this.windup == 1) {
-						this.hoglin.playSound(JcsDungeonsAdversariesModSoundRegistry.ENTITY_ZOGLIN_SQUEEL.get(), this.hoglin.getSoundVolume(), this.hoglin.getVoicePitch());
+						this.zoglin.playSound(JcsDungeonsAdversariesModSoundRegistry.ENTITY_ZOGLIN_SQUEEL.get(), this.zoglin.getSoundVolume(), this.zoglin.getVoicePitch());
 					}
 					if (this.charger instanceof ICharger chargeMob) {
 						chargeMob.setCharging(true);
@@ -196,10 +194,10 @@ public abstract class ZoglinMixin extends Monster implements Enemy, HoglinBase, 
 
 			double distance = Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ);
 
-			float angle = 4.5F;
+			float extraChargeDist = 4.5F;
 
-			double extraX = -((deltaX / distance) * angle * 0.4);
-			double extraZ = -((deltaZ / distance) * angle * 0.4);
+			double extraX = -((deltaX / distance) * extraChargeDist * 0.4);
+			double extraZ = -((deltaZ / distance) * extraChargeDist * 0.4);
 
 			return new Vec3(extraX, target.getY(), extraZ);
 		}

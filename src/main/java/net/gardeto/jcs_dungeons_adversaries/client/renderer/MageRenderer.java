@@ -36,8 +36,8 @@ public class MageRenderer<T extends MageEntity> extends MobRenderer<T, ArmoredIl
 					float pLimbSwing, float pLimbSwingAmount, float pPartialTick, float pAgeInTicks, float pNetHeadYaw,
 					float pHeadPitch) {
 				if (pLivingEntity.isCastingSpell()) {
-					VertexConsumer vertexconsumer2 = pBuffer.getBuffer(RenderType.eyes(layerTexture));
-					this.getParentModel().renderToBuffer(pPoseStack, vertexconsumer2, pPackedLight,
+					VertexConsumer vertexConsumer = pBuffer.getBuffer(RenderType.eyes(layerTexture));
+					this.getParentModel().renderToBuffer(pPoseStack, vertexConsumer, pPackedLight,
 							OverlayTexture.NO_OVERLAY);
 				}
 			}

@@ -31,8 +31,8 @@ public class MobSpawnerRenderer extends MobRenderer<MobSpawnerEntity, ModelLivin
 					MobSpawnerEntity pLivingEntity, float pLimbSwing, float pLimbSwingAmount, float pPartialTick,
 					float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
 				if (pLivingEntity.canSummon()) {
-					VertexConsumer vertexconsumer2 = pBuffer.getBuffer(RenderType.eyes(layerTexture));
-					this.getParentModel().renderToBuffer(pPoseStack, vertexconsumer2, pPackedLight,
+					VertexConsumer vertexConsumer = pBuffer.getBuffer(RenderType.eyes(layerTexture));
+					this.getParentModel().renderToBuffer(pPoseStack, vertexConsumer, pPackedLight,
 							OverlayTexture.NO_OVERLAY);
 				}
 			}
@@ -57,8 +57,8 @@ public class MobSpawnerRenderer extends MobRenderer<MobSpawnerEntity, ModelLivin
 
 				this.root().getAllParts().forEach(ModelPart::resetPose);
 
-				this.animate(entity.animationState0, Living_SpawnerAnimation.IDLE, ageInTicks, 1f);
-				this.animate(entity.animationState1, Living_SpawnerAnimation.SUMMON, ageInTicks, 1f);
+				this.animate(entity.idleAnimationState, Living_SpawnerAnimation.IDLE, ageInTicks, 1f);
+				this.animate(entity.summonAnimationState, Living_SpawnerAnimation.SUMMON, ageInTicks, 1f);
 			}
 		};
 
