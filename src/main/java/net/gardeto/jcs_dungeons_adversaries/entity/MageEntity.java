@@ -259,20 +259,19 @@ public class MageEntity extends SpellcasterIllager {
 	}
 
 	@Override
-	public void applyRaidBuffs(ServerLevel serverLevel, int num, boolean logic) {
+	public void applyRaidBuffs(ServerLevel serverLevel, int wave, boolean unused) {
 		ItemStack itemstack = new ItemStack(Items.IRON_SWORD);
 		Raid raid = this.getCurrentRaid();
 		int i = 1;
-		// num is the wave number. Waves past the normal-difficulty group count get level 3 instead
-		// of level 1. For example, num 7 against a count of 5 gives i = 3.
-		if (num > raid.getNumGroups(Difficulty.NORMAL)) {
+		// Waves past the normal-difficulty group count get level 3 instead of level 1. For example,
+		// wave 7 against a count of 5 gives i = 3.
+		if (wave > raid.getNumGroups(Difficulty.NORMAL)) {
 			i = 3;
 		}
 
 		// The enchantment is rolled separately from equipping. Below wave 6 the sword is built,
 		// and maybe enchanted, but never handed over.
-		boolean flag = this.random.nextFloat() <= raid.getEnchantOdds();
-		if (flag) {
+		if (this.random.nextFloat() <= raid.getEnchantOdds()) {
 			// Copied into an effectively final local so the lambda below can capture it.
 			int enchantmentLevel = i;
 			Holder<Enchantment> sharpness = serverLevel.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS);
@@ -281,7 +280,7 @@ public class MageEntity extends SpellcasterIllager {
 			});
 		}
 
-		if (num >= 6) {
+		if (wave >= 6) {
 			this.setItemSlot(EquipmentSlot.MAINHAND, itemstack);
 		}
 
@@ -525,10 +524,9 @@ public class MageEntity extends SpellcasterIllager {
 			if (!super.canUse()) {
 				return false;
 			} else {
-				int i = level().getNearbyEntities(MageCloneEntity.class, cloneCountTargeting,
-						MageEntity.this, getBoundingBox().inflate(16.0D)).size();
 				// Casts only when no clone is nearby, so at most one batch exists at a time.
-				return i < 1; // Max clones
+				return level().getNearbyEntities(MageCloneEntity.class, cloneCountTargeting,
+						MageEntity.this, getBoundingBox().inflate(16.0D)).size() < 1; // Max clones
 			}
 		}
 
@@ -544,40 +542,40 @@ public class MageEntity extends SpellcasterIllager {
 				// Each clone gets its own offset of -2 to 2 on x and z at the mage's height. For
 				// example, rolls of 4 and 0 give an offset of (2, 0, -2).
 				BlockPos blockpos = blockPosition().offset(-2 + random.nextInt(5), 0, -2 + random.nextInt(5));
-				MageCloneEntity vex = JcsDungeonsAdversariesModEntities.MAGE_CLONE.get().create(level());
-				if (vex != null) {
-					vex.moveTo(blockpos, 0.0F, 0.0F);
-					vex.finalizeSpawn(serverlevel, level().getCurrentDifficultyAt(blockpos),
+				MageCloneEntity clone = JcsDungeonsAdversariesModEntities.MAGE_CLONE.get().create(level());
+				if (clone != null) {
+					clone.moveTo(blockpos, 0.0F, 0.0F);
+					clone.finalizeSpawn(serverlevel, level().getCurrentDifficultyAt(blockpos),
 							MobSpawnType.MOB_SUMMONED, null);
 					// The owner is set before the clone is added to the world.
-					vex.setOwner(MageEntity.this);
+					clone.setOwner(MageEntity.this);
 
 					// Only tiered held items and armor pieces are copied to the clone. Other items
 					// leave its slots as finalizeSpawn left them.
 					if (getMainHandItem().getItem() instanceof TieredItem) {
-						vex.setItemSlot(EquipmentSlot.MAINHAND, getMainHandItem().copy());
+						clone.setItemSlot(EquipmentSlot.MAINHAND, getMainHandItem().copy());
 					}
 					if (getOffhandItem().getItem() instanceof TieredItem) {
-						vex.setItemSlot(EquipmentSlot.OFFHAND, getOffhandItem().copy());
+						clone.setItemSlot(EquipmentSlot.OFFHAND, getOffhandItem().copy());
 					}
 
 					if (getItemBySlot(EquipmentSlot.HEAD).getItem() instanceof ArmorItem) {
-						vex.setItemSlot(EquipmentSlot.HEAD, getItemBySlot(EquipmentSlot.HEAD).copy());
+						clone.setItemSlot(EquipmentSlot.HEAD, getItemBySlot(EquipmentSlot.HEAD).copy());
 					}
 					if (getItemBySlot(EquipmentSlot.CHEST).getItem() instanceof ArmorItem) {
-						vex.setItemSlot(EquipmentSlot.CHEST, getItemBySlot(EquipmentSlot.CHEST).copy());
+						clone.setItemSlot(EquipmentSlot.CHEST, getItemBySlot(EquipmentSlot.CHEST).copy());
 					}
 					if (getItemBySlot(EquipmentSlot.LEGS).getItem() instanceof ArmorItem) {
-						vex.setItemSlot(EquipmentSlot.LEGS, getItemBySlot(EquipmentSlot.LEGS).copy());
+						clone.setItemSlot(EquipmentSlot.LEGS, getItemBySlot(EquipmentSlot.LEGS).copy());
 					}
 					if (getItemBySlot(EquipmentSlot.FEET).getItem() instanceof ArmorItem) {
-						vex.setItemSlot(EquipmentSlot.FEET, getItemBySlot(EquipmentSlot.FEET).copy());
+						clone.setItemSlot(EquipmentSlot.FEET, getItemBySlot(EquipmentSlot.FEET).copy());
 					}
 
 					// The clone is added only after its position, spawn setup, owner and gear are
 					// all set.
-					serverlevel.addFreshEntityWithPassengers(vex);
-					vex.makePoofParticles(vex, vex.level());
+					serverlevel.addFreshEntityWithPassengers(clone);
+					clone.makePoofParticles(clone, clone.level());
 				}
 			}
 		}
@@ -605,10 +603,9 @@ public class MageEntity extends SpellcasterIllager {
 			if (!super.canUse()) {
 				return false;
 			} else {
-				int i = level().getEntitiesOfClass(LivingEntity.class, getBoundingBox()
-						.inflate(12.0D), filter).size();
 				// Casts only if at least one matching ally is within 12 blocks.
-				return i > 0;
+				return level().getEntitiesOfClass(LivingEntity.class, getBoundingBox()
+						.inflate(12.0D), filter).size() > 0;
 			}
 		}
 
@@ -621,22 +618,20 @@ public class MageEntity extends SpellcasterIllager {
 		}
 
 		protected void performSpellCasting() {
-			Level pLevel = level();
-			int i1 = (int) Mth.nextDouble(random, 1, 3);
 			// The same 12-block query and filter as canUse, run again at cast time, so allies who
 			// left the area meanwhile get nothing.
-			for (LivingEntity livingentity : pLevel.getEntitiesOfClass(LivingEntity.class,
+			for (LivingEntity livingentity : level().getEntitiesOfClass(LivingEntity.class,
 					getBoundingBox().inflate(12.0D), filter)) {
 				// Each ally rolls independently, so one cast can give different allies different
 				// effects.
-				int i2 = (int) Mth.nextDouble(random, 1, 5);
-				if (i2 == 1) {
+				int roll = (int) Mth.nextDouble(random, 1, 5);
+				if (roll == 1) {
 					// Inf: Resistance
 					livingentity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, -1, 0), MageEntity.this);
-				} else if (i2 == 2) {
+				} else if (roll == 2) {
 					// Inf: Speed
 					livingentity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, -1, 0), MageEntity.this);
-				} else if (i2 == 3) {
+				} else if (roll == 3) {
 					// Inf: Strength
 					livingentity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, -1, 0), MageEntity.this);
 				} else {
