@@ -11,11 +11,11 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 public class JCDAConfiguration {
 public static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
 public static final ModConfigSpec SPEC;
-public static final ModConfigSpec.ConfigValue<java.lang.Boolean> DUNGEONS_SOUNDS;
-public static final ModConfigSpec.ConfigValue<java.lang.Boolean> CHARGING_HOGS;
-public static final ModConfigSpec.ConfigValue<java.lang.Boolean> CHARGING_BEASTS;
-public static final ModConfigSpec.ConfigValue<java.lang.Boolean> BOSS_BARS;
-public static final ModConfigSpec.ConfigValue<java.lang.Boolean> BOSS_MUSIC;
+public static final ModConfigSpec.ConfigValue<Boolean> DUNGEONS_SOUNDS;
+public static final ModConfigSpec.ConfigValue<Boolean> CHARGING_HOGS;
+public static final ModConfigSpec.ConfigValue<Boolean> CHARGING_BEASTS;
+public static final ModConfigSpec.ConfigValue<Boolean> BOSS_BARS;
+public static final ModConfigSpec.ConfigValue<Boolean> BOSS_MUSIC;
 static {
 // Each push opens a nested section, and each must be matched by a pop before build, or later keys
 // land in the wrong section.

@@ -15,8 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class SpiderMixin {
 	@Inject(method = "getAmbientSound", at = @At("HEAD"), cancellable = true)
 	private void jcs_dungeons$injectGetAmbientSound(CallbackInfoReturnable<SoundEvent> cir) {
-		var wasThis = (Spider)(Object)this;
-		if (!(wasThis instanceof CaveSpider)) return;
+		if (!((Object) this instanceof CaveSpider)) return;
 		if (!JCDAConfiguration.DUNGEONS_SOUNDS.get()) return;
 		cir.setReturnValue(JcsDungeonsAdversariesModSoundRegistry.ENTITY_CAVE_SPIDER_IDLE.get());
 	}
@@ -25,8 +24,7 @@ public abstract class SpiderMixin {
 	private void jcs_dungeons$injectGetDeathSound(CallbackInfoReturnable<SoundEvent> cir) {
 		if (!JCDAConfiguration.DUNGEONS_SOUNDS.get()) return;
 		cir.setReturnValue(JcsDungeonsAdversariesModSoundRegistry.ENTITY_SPIDER_DEATH.get());
-		var wasThis = (Spider)(Object)this;
-		if (wasThis instanceof CaveSpider) {
+		if ((Object) this instanceof CaveSpider) {
 			cir.setReturnValue(JcsDungeonsAdversariesModSoundRegistry.ENTITY_CAVE_SPIDER_DEATH.get());
 		}
 	}
