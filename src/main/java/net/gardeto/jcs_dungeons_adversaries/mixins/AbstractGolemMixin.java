@@ -16,7 +16,7 @@ public abstract class AbstractGolemMixin {
 
     @Inject(method = "getAmbientSound", at = @At(value = "HEAD"), cancellable = true)
     private void jcs_dungeons$injectGetAmbientSound(CallbackInfoReturnable<SoundEvent> cir) {
-        if (((Object) this) instanceof IronGolem && JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
+        if ((Object) this instanceof IronGolem && JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
             cir.setReturnValue(JcsDungeonsAdversariesModSoundRegistry.ENTITY_IRON_GOLEM_IDLE.get());
         }
     }

@@ -17,21 +17,21 @@ public abstract class CowMixin {
 
     @Inject(method = "getAmbientSound", at = @At(value = "HEAD"), cancellable = true)
     private void jcs_dungeons$injectGetAmbientSound(CallbackInfoReturnable<SoundEvent> cir) {
-        if (((Object) this) instanceof MushroomCow && JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
+        if ((Object) this instanceof MushroomCow && JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
             cir.setReturnValue(JcsDungeonsAdversariesModSoundRegistry.ENTITY_MOOSHROOM_IDLE.get());
         }
     }
 
     @Inject(method = "getHurtSound", at = @At(value = "HEAD"), cancellable = true)
     private void jcs_dungeons$injectGetHurtSound(DamageSource damageSource, CallbackInfoReturnable<SoundEvent> cir) {
-        if (((Object) this) instanceof MushroomCow && JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
+        if ((Object) this instanceof MushroomCow && JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
             cir.setReturnValue(JcsDungeonsAdversariesModSoundRegistry.ENTITY_MOOSHROOM_HURT.get());
         }
     }
 
     @Inject(method = "getDeathSound", at = @At(value = "HEAD"), cancellable = true)
     private void jcs_dungeons$injectGetDeathSound(CallbackInfoReturnable<SoundEvent> cir) {
-        if (((Object) this) instanceof MushroomCow && JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
+        if ((Object) this instanceof MushroomCow && JCDAConfiguration.DUNGEONS_SOUNDS.get()) {
             cir.setReturnValue(JcsDungeonsAdversariesModSoundRegistry.ENTITY_MOOSHROOM_DEATH.get());
         }
     }
